@@ -1,0 +1,57 @@
+package com.weltevex.master.addapp
+
+import android.annotation.SuppressLint
+import androidx.compose.runtime.Composable
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import com.weltevex.master.addapp.home.AboutUsScreen
+import com.weltevex.master.addapp.home.CheckPermissionScreen
+import com.weltevex.master.addapp.home.SearchScreen
+import com.weltevex.master.addapp.home.SelectAppScene
+import com.weltevex.master.addapp.sort.SortScreen
+import com.weltevex.master.main.MainScreen
+import com.weltevex.master.tools.EventUtil
+
+@SuppressLint("RestrictedApi")
+@Composable
+fun AddAppComposeNavigation(startDestination: String? = "select_screen") {
+    val navController = rememberNavController()
+    // startDestination must be null-free and match a route registered below, because it is
+    // unwrapped with !!. The listener also unwraps AddAppActivity.instance, so a destination
+    // change while that is null throws.
+    NavHost(
+        navController = navController,
+        startDestination = startDestination!!
+    ) {
+        // Log every screen the user navigates to
+        navController.addOnDestinationChangedListener { controller, destination, arguments ->
+            EventUtil.getInstance().logScreenView(destination.route.toString()
+                , AddAppActivity.instance!!.localClassName)
+        }
+        // Each route string is the key for navigating to its screen, so renaming one here means
+        // renaming every use of it.
+        composable("main_screen") {
+            MainScreen(navController)
+        }
+        composable("select_screen") {
+            SelectAppScene(navController = navController)
+        }
+        composable("sort_screen") {
+            SortScreen(navController = navController)
+        }
+        composable("check_permission_screen") {
+            CheckPermissionScreen(navController = navController)
+        }
+        composable("search_screen") {
+            SearchScreen(navController = navController)
+        }
+        composable("about_screen") {
+            AboutUsScreen(navController)
+        }
+
+        composable("web_screen") {
+            WebScreen(navController)
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.weltevex.master.main
+
+/**
+ * Clears the view-model pop-up flag; used as the top-bar dropdown's dismiss callback.
+ */
+class HidePopMenuAction(
+    private val mainViewModel: MainViewModel
+) : Function0<Unit> {
+    override operator fun invoke() {
+        mainViewModel.showPopMenu.value = false
+    }
+}

@@ -1,0 +1,24 @@
+package com.weltevex.master.mine.account
+
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Top bar with a transparent container so the screen background shows through behind the title and
+ * icon.
+ */
+@Composable
+fun AccountScreenLambda3() {
+    TopAppBar(
+        title = {
+            AccountScreenLambda1()
+        },
+        navigationIcon =
+        {
+            AccountScreenLambda2()
+        },
+        colors = TopAppBarDefaults.topAppBarColors(containerColor = Color.Transparent),
+    )
+}

@@ -1,0 +1,17 @@
+package com.weltevex.master.mine.account
+
+import androidx.navigation.NavController
+import com.weltevex.master.mine.MineViewModel
+
+internal class EditTypeFourAction(
+    private val mineViewModel: MineViewModel,
+    private val navController: NavController
+) : () -> Unit {
+
+    override fun invoke() {
+        // editType must be set before navigating so the edit screen reads "4".
+        mineViewModel.editType = "4"
+        navController.navigate("/mine/edit")
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.weltevex.master.mine.account
+
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+
+/**
+ * Top bar using the default TopAppBar colors, unlike the transparent account bar.
+ */
+@Composable
+fun InviteScreenLambda3() {
+    TopAppBar(
+        title = {
+            InviteScreenLambda1()
+        },
+        navigationIcon =
+        {
+            InviteScreenLambda2()
+        },
+    )
+}

@@ -1,0 +1,13 @@
+package com.weltevex.master.mine.account
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+
+/**
+ * Confirm label hardcoded in Chinese rather than read from resources.
+ */
+@Composable
+fun RowScope.SignScreenLambda6() {
+    Text(text = "确认注销")
+}
