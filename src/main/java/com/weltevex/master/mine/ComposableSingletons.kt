@@ -18,8 +18,7 @@ object `ComposableSingletons$CommentViewKt` {
     composableLambdaInstance(
       key = -1148275412,
       tracked = false,
-      block = @Composable @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-      { `$composer`: Composer, `$changed`: Int ->
+      block = { `$composer`: Composer, `$changed`: Int ->
         if ((`$changed` and 0b1011) == 0b10 && `$composer`.skipping) {
           // Skipping is allowed only when the low change bits report nothing changed and the
           // composer is already skipping.
