@@ -1,6 +1,8 @@
 package com.weltevex.group
 
 import android.app.Application
+import com.lody.virtual.client.core.VirtualCore
+import com.tencent.mmkv.MMKV
 
 class App : Application() {
     companion object {
@@ -10,5 +12,7 @@ class App : Application() {
     override fun onCreate() {
         super.onCreate()
         app = this
+        MMKV.initialize(this)
+        VirtualCore.get().startup(this)
     }
 }

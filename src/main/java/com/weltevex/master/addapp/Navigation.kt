@@ -1,7 +1,9 @@
 package com.weltevex.master.addapp
 
 import android.annotation.SuppressLint
+import android.app.Activity
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
@@ -17,9 +19,10 @@ import com.weltevex.master.tools.EventUtil
 @Composable
 fun AddAppComposeNavigation(startDestination: String? = "select_screen") {
     val navController = rememberNavController()
+    // The screens are logged under the activity that shows them: MainActivity or AddAppActivity.
+    val activity = LocalContext.current as Activity
     // startDestination must be null-free and match a route registered below, because it is
-    // unwrapped with !!. The listener also unwraps AddAppActivity.instance, so a destination
-    // change while that is null throws.
+    // unwrapped with !!.
     NavHost(
         navController = navController,
         startDestination = startDestination!!
@@ -27,7 +30,7 @@ fun AddAppComposeNavigation(startDestination: String? = "select_screen") {
         // Log every screen the user navigates to
         navController.addOnDestinationChangedListener { controller, destination, arguments ->
             EventUtil.getInstance().logScreenView(destination.route.toString()
-                , AddAppActivity.instance!!.localClassName)
+                , activity.localClassName)
         }
         // Each route string is the key for navigating to its screen, so renaming one here means
         // renaming every use of it.

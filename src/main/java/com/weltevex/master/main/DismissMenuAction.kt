@@ -1,14 +1,14 @@
 package com.weltevex.master.main
 
-import kotlin.jvm.internal.k1_2
+import androidx.compose.runtime.MutableState
 
 /**
  * Closes the top-bar dropdown by clearing the shared holder.
  */
 class DismissMenuAction(
-    private val showMenu: k1_2.a_2
+    private val showMenu: MutableState<Boolean>
 ) : Function0<Unit> {
     override operator fun invoke() {
-        showMenu.element = false
+        showMenu.value = false
     }
 }

@@ -2,17 +2,17 @@ package com.weltevex.master.main
 
 import com.weltevex.group.home.models.AppData
 
-import androidx.compose.foundation.gestures.f1_2
-import androidx.compose.ui.input.pointer.o0_2
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.ui.input.pointer.PointerInputScope
 
 /**
  * Long press selects the app and opens its pop-up menu, while a tap launches the app at once.
  */
-suspend fun o0_2.detectMainScreenTaps(
+suspend fun PointerInputScope.detectMainScreenTaps(
     mainViewModel: MainViewModel,
     info: AppData
 ) {
-    f1_2.m(
+    detectTapGestures(
         onLongPress = {
             mainViewModel.selectAppdata.value = info
             mainViewModel.showPopMenu.value = true

@@ -1,14 +1,14 @@
 package com.weltevex.master.main
 
-import kotlin.jvm.internal.k1_2
+import androidx.compose.runtime.MutableState
 
 /**
  * Opens the top-bar dropdown by setting the shared holder that the top bar reads.
  */
 class ShowMenuAction(
-    private val showMenu: k1_2.a_2
+    private val showMenu: MutableState<Boolean>
 ) : Function0<Unit> {
     override operator fun invoke() {
-        showMenu.element = true
+        showMenu.value = true
     }
 }

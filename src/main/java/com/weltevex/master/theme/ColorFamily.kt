@@ -1,15 +1,15 @@
 package com.weltevex.master.theme
 
-import androidx.compose.runtime.q1_2
-import androidx.compose.ui.graphics.a2_2
+import androidx.compose.runtime.Immutable
+import androidx.compose.ui.graphics.Color
 
 /**
  * Being a data class, two families are equal only when all four colours match.
  */
-@q1_2
+@Immutable
 data class ColorFamily(
-    val color: a2_2,
-    val onColor: a2_2,
-    val colorContainer: a2_2,
-    val onColorContainer: a2_2
+    val color: Color,
+    val onColor: Color,
+    val colorContainer: Color,
+    val onColorContainer: Color
 )

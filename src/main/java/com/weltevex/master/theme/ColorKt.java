@@ -303,6 +303,19 @@ public final class ColorKt {
     private static final long Gray200 = Color.d(4293848052L);
 
     /**
+     * Compose's Color(long) and Color(int), under the short names the fields above call them by.
+     */
+    private static final class Color {
+        static long d(long argb) {
+            return androidx.compose.ui.graphics.ColorKt.Color(argb);
+        }
+
+        static long b(int argb) {
+            return androidx.compose.ui.graphics.ColorKt.Color(argb);
+        }
+    }
+
+    /**
      * All getters below simply return the field above. They hold no logic or fallback, and every
      * call returns the same value.
      */

@@ -2,7 +2,7 @@ package com.weltevex.master.addapp.home
 
 import com.weltevex.master.addapp.AddAppViewModel
 
-import kotlinx.coroutines.d1_2
+import kotlinx.coroutines.delay
 
 internal class ClearShowCharEffect(
     private val addAppViewModel: AddAppViewModel
@@ -13,7 +13,7 @@ internal class ClearShowCharEffect(
      * unless the coroutine is cancelled first.
      */
     suspend fun clearShowChar() {
-        d1_2.b(1000L)
+        delay(1000L)
         addAppViewModel.showChar.value = ""
     }
 }

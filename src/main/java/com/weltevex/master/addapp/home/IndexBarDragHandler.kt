@@ -15,7 +15,7 @@ internal class IndexBarDragHandler(
     private val appShowList: SnapshotStateList<AppInfo>,
     private val scope: CoroutineScope,
     private val gridState: LazyGridState,
-) : suspend PointerInputScope.() -> Unit {
+) : suspend (PointerInputScope) -> Unit {
     override suspend fun invoke(input: PointerInputScope) {
         input.detectDragGestures(
             onDrag = { change, _ ->

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  */
 internal class LoadAppsEffect(
     private val addAppViewModel: AddAppViewModel,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Dispatchers.Main keeps LoadAppsBlock on the UI thread. invoke returns as soon as the
         // block is launched.

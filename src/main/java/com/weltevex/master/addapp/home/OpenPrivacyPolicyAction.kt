@@ -1,7 +1,7 @@
 package com.weltevex.master.addapp.home
 
 import android.content.Context
-import androidx.navigation.q0_2
+import androidx.navigation.NavController
 import com.weltevex.master.addapp.AddAppViewModel
 import com.weltevex.master.tools.EventUtil
 
@@ -11,7 +11,7 @@ import com.weltevex.master.tools.EventUtil
 class OpenPrivacyPolicyAction(
     private val viewModel: AddAppViewModel,
     private val title: String,
-    private val navController: q0_2,
+    private val navController: NavController,
     private val context: Context
 ) : () -> Unit {
 
@@ -20,7 +20,7 @@ class OpenPrivacyPolicyAction(
         // web screen reads them from there.
         viewModel.originalUrl = "https://www.app-vendor.example/private_cn.html"
         viewModel.webTitle = title
-        navController.t0("web_screen")
+        navController.navigate("web_screen")
         EventUtil.getInstance().logShowPrivacy(context)
     }
 }

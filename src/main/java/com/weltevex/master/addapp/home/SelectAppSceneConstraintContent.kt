@@ -3,6 +3,7 @@ package com.weltevex.master.addapp.home
 import android.content.Context
 import android.util.Log
 import androidx.compose.foundation.background
+import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.gestures.detectVerticalDragGestures
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -36,6 +37,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import com.velvirex.multiapp.R
+import com.weltevex.group.home.models.AppInfo
 import com.weltevex.master.addapp.AddAppViewModel
 import com.weltevex.master.theme.gray4
 import kotlinx.coroutines.CoroutineScope
@@ -60,9 +62,6 @@ internal class SelectAppSceneConstraintContent(
 
     @Composable
     operator fun invoke() {
-            // Snapshot of the helper hash taken before any constraints are declared, so the check
-            // at the end can tell whether this pass changed them.
-            val h = constraintScope.helpersHashCode
             // Clears the references and constraints from the previous composition; without it they
             // would pile up on every recomposition.
             constraintScope.reset()
@@ -92,10 +91,9 @@ internal class SelectAppSceneConstraintContent(
                                 onClick = {
                                     openAppPermissionSettings(context)
                                 },
-                                colors = ButtonDefaults.buttonColors(containerColor = Color.White)
-                            ) {
-                                Text("")
-                            }
+                                colors = ButtonDefaults.buttonColors(containerColor = Color.White),
+                                content = ComposableSingletons.SelectAppScreenKt.lambda_1
+                            )
                         }
                     }
                 }
@@ -123,10 +121,9 @@ internal class SelectAppSceneConstraintContent(
                                     onClick = {
                                         openAllFileSettings(context)
                                     },
-                                    colors = ButtonDefaults.buttonColors(containerColor = Color.White)
-                                ) {
-                                    Text("")
-                                }
+                                    colors = ButtonDefaults.buttonColors(containerColor = Color.White),
+                                    content = ComposableSingletons.SelectAppScreenKt.lambda_2
+                                )
                             }
                         }
                     } else {
@@ -174,6 +171,28 @@ internal class SelectAppSceneConstraintContent(
                     }
                 }
             }
+            // Selects the index letter under y and scrolls the grid to the first app with it.
+            val selectLetterAt = { y: Float ->
+                val letters = addAppViewModel.indexSets.toList()
+                // The finger's y position divided by the height of one index row
+                // gives the row. For example, y = 130 with boxSize = 40 gives row
+                // 3. toInt truncates toward zero, so y between -40 and 0 still
+                // maps to row 0.
+                val index = (y / boxSize).toInt()
+                // Drags above or below the letter list fall outside the valid rows
+                // and are ignored. The highlighted letter stays as it was until
+                // the drag ends.
+                if (index in letters.indices) {
+                    addAppViewModel.showChar.value = letters[index].toString()
+                    coroutineScope.launch {
+                        // The first app with the letter's initial; every letter of the index
+                        // comes from an app in the list, so one is found.
+                        gridState.scrollToItem(
+                            appShowList.indexOfFirst { it.pinyinName == letters[index] }.coerceAtLeast(0)
+                        )
+                    }
+                }
+            }
             // The letter index is not shown on the file screen. The popup can still appear
             // whenever showChar is non-empty.
             if (!addAppViewModel.selectFileScreen.value) {
@@ -191,28 +210,12 @@ internal class SelectAppSceneConstraintContent(
                             detectVerticalDragGestures(
                                 onDragEnd = { addAppViewModel.showChar.value = "" }
                             ) { change, _ ->
-                                val letters = addAppViewModel.indexSets.toList()
-                                // The finger's y position divided by the height of one index row
-                                // gives the row. For example, y = 130 with boxSize = 40 gives row
-                                // 3. toInt truncates toward zero, so y between -40 and 0 still
-                                // maps to row 0.
-                                val index = (change.position.y / boxSize).toInt()
-                                // Drags above or below the letter list fall outside the valid rows
-                                // and are ignored. The highlighted letter stays as it was until
-                                // the drag ends.
-                                if (index in letters.indices) {
-                                    addAppViewModel.showChar.value = letters[index].toString()
-                                    coroutineScope.launch {
-                                        // The row number is used directly as the grid position and
-                                        // is clamped to the list bounds, so it never goes past the
-                                        // last app. With an empty list, lastIndex is -1 and
-                                        // coerceAtLeast lifts it back to 0.
-                                        gridState.scrollToItem(
-                                            index.coerceAtMost(appShowList.lastIndex).coerceAtLeast(0)
-                                        )
-                                    }
-                                }
+                                selectLetterAt(change.position.y)
                             }
+                        }
+                        .pointerInput(Unit) {
+                            // 点击索引栏的字母同样选中并滚动
+                            detectTapGestures { offset -> selectLetterAt(offset.y) }
                         },
                     horizontalAlignment = Alignment.CenterHorizontally,
                     userScrollEnabled = false
@@ -269,10 +272,6 @@ internal class SelectAppSceneConstraintContent(
                 LaunchedEffect(addAppViewModel.showChar.value) {
                     addAppViewModel.onShowCharChanged(addAppViewModel.showChar.value)
                 }
-            }
-            // 辅助约束发生变化时通知布局重新计算
-            if (constraintScope.helpersHashCode != h) {
-                onHelpersChanged()
             }
     }
 }

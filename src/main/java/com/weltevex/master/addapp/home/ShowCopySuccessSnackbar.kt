@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 class ShowCopySuccessSnackbar (
     private val snackbarHostState: androidx.compose.material.SnackbarHostState,
     private val copySucc: String
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         snackbarHostState.showSnackbar(copySucc, duration = androidx.compose.material.SnackbarDuration.Short)
     }

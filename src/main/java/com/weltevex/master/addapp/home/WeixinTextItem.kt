@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
@@ -22,16 +21,10 @@ import com.velvirex.multiapp.R
  */
 class WeixinTextItem (
     private val weixinStr: String
-) : @Composable (ColumnScope.(Composer?, Int) -> Unit) {
-    /**
-     * The composer and changed parameters are never read; the body relies on the ambient
-     * composition.
-     */
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         textItem: ColumnScope,
-        composer: Composer?,
-        changed: Int
     ) {
         // Empty contentDescription means accessibility services get no text for the icon.
         Image(

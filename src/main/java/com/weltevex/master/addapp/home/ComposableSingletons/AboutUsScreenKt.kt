@@ -6,17 +6,18 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Snackbar
 import androidx.compose.material.SnackbarData
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import com.velvirex.multiapp.R
 import com.weltevex.master.theme.black2
 import com.weltevex.master.theme.gray2
@@ -28,26 +29,33 @@ import com.weltevex.master.theme.gray53
  */
 object `ComposableSingletons$AboutUsScreenKt` {
    /**
-    * The false flag makes the lambda untracked. The cast gives each value the shape its call site
-    * expects: no receiver here, RowScope for lambda_2 to lambda_5, SnackbarData for lambda_6.
+    * Each value has the shape its call site expects: no receiver here, RowScope for lambda_2 to
+    * lambda_5, SnackbarData for lambda_6.
     */
-   internal val lambda_1: Function2<Composer, Int, Unit> =
-      composableLambdaInstance(1941629311, false, `ComposableSingletons$AboutUsScreenKt$1`.INSTANCE) as Function2<Composer, Int, Unit>
+   internal val lambda_1: @Composable () -> Unit = {
+      Text(text = "关于我们")
+   }
 
-   internal val lambda_2: Function3<RowScope, Composer, Int, Unit> =
-      composableLambdaInstance(-1949230407, false, `ComposableSingletons$AboutUsScreenKt$2`.INSTANCE) as Function3<RowScope, Composer, Int, Unit>
+   // The rows of the about screen: website, review, QQ contact and the filing number.
+   internal val lambda_2: @Composable RowScope.() -> Unit = {
+      Text(text = "官方网站", color = Color.White, fontSize = 16.sp)
+   }
 
-   internal val lambda_3: Function3<RowScope, Composer, Int, Unit> =
-      composableLambdaInstance(-610738152, false, `ComposableSingletons$AboutUsScreenKt$3`.INSTANCE) as Function3<RowScope, Composer, Int, Unit>
+   internal val lambda_3: @Composable RowScope.() -> Unit = {
+      Text(text = "给个好评", color = Color.White, fontSize = 16.sp)
+   }
 
-   internal val lambda_4: Function3<RowScope, Composer, Int, Unit> =
-      composableLambdaInstance(2066246358, false, `ComposableSingletons$AboutUsScreenKt$4`.INSTANCE) as Function3<RowScope, Composer, Int, Unit>
+   internal val lambda_4: @Composable RowScope.() -> Unit = {
+      Text(text = "联系客服QQ", color = Color.White, fontSize = 16.sp)
+   }
 
-   internal val lambda_5: Function3<RowScope, Composer, Int, Unit> =
-      composableLambdaInstance(448263572, false, `ComposableSingletons$AboutUsScreenKt$5`.INSTANCE) as Function3<RowScope, Composer, Int, Unit>
+   internal val lambda_5: @Composable RowScope.() -> Unit = {
+      Text(text = "备案信息", color = Color.White, fontSize = 16.sp)
+   }
 
-   internal val lambda_6: Function3<SnackbarData, Composer, Int, Unit> =
-      composableLambdaInstance(28764527, false, `ComposableSingletons$AboutUsScreenKt$6`.INSTANCE) as Function3<SnackbarData, Composer, Int, Unit>
+   internal val lambda_6: @Composable (SnackbarData) -> Unit = {
+      Snackbar(it)
+   }
 
    // Loading card: a spinner above the "wait" text on a rounded gray background.
    internal val lambda_7: @Composable () -> Unit = {

@@ -1,0 +1,102 @@
+package com.weltevex.master.addapp.home
+
+import androidx.activity.ComponentActivity
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Scaffold
+import androidx.compose.material.SnackbarHost
+import androidx.compose.material.SnackbarHostState
+import androidx.compose.material.TopAppBar
+import androidx.compose.material.rememberScaffoldState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavController
+import com.velvirex.multiapp.R
+import com.weltevex.master.addapp.AddAppViewModel
+import com.weltevex.master.viewModelFactory
+
+// 客服微信号
+private const val WEIXIN_ID = "xingchen_kefu"
+
+/**
+ * 关于我们：隐私政策、用户协议、官网、好评、QQ、微信号（点击复制）和备案信息。
+ */
+@Composable
+fun AboutUsScreen(
+    navController: NavController,
+    addAppViewModel: AddAppViewModel = viewModel(
+        LocalContext.current as ComponentActivity,
+        factory = viewModelFactory
+    )
+) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val snackbarHostState = remember { SnackbarHostState() }
+    val privacy = stringResource(R.string.privacy)
+    val term = stringResource(R.string.term)
+    Scaffold(
+        scaffoldState = rememberScaffoldState(snackbarHostState = snackbarHostState),
+        topBar = {
+            TopAppBar(
+                title = `ComposableSingletons$AboutUsScreenKt`.lambda_1,
+                navigationIcon = { AboutUsBackIcon(context)() },
+                backgroundColor = Color.Black,
+                contentColor = Color.White
+            )
+        },
+        snackbarHost = { SnackbarHost(it, snackbar = `ComposableSingletons$AboutUsScreenKt`.lambda_6) },
+        backgroundColor = Color.Black
+    ) { padding ->
+        Column(
+            modifier = Modifier
+                .padding(padding)
+                .padding(horizontal = 20.dp)
+        ) {
+            AboutUsRow(OpenPrivacyPolicyAction(addAppViewModel, privacy, navController, context)) {
+                PrivacyItemContent(privacy)(this)
+            }
+            AboutUsRow(OpenTermsAction(addAppViewModel, term, navController, context)) {
+                PrivacyItemContent(term)(this)
+            }
+            AboutUsRow(OpenWebsiteAction(context), `ComposableSingletons$AboutUsScreenKt`.lambda_2)
+            AboutUsRow(ReviewAppAction(context), `ComposableSingletons$AboutUsScreenKt`.lambda_3)
+            AboutUsRow(ContactQqAction(context), `ComposableSingletons$AboutUsScreenKt`.lambda_4)
+            Column(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .background(Color.White)
+                    .clickable(onClick = CopyWeixinOnClick(context, WEIXIN_ID, scope, snackbarHostState, "复制成功"))
+                    .padding(15.dp),
+                horizontalAlignment = Alignment.CenterHorizontally
+            ) {
+                WeixinTextItem(WEIXIN_ID)(this)
+            }
+            AboutUsRow(OpenBeianOnClick(context), `ComposableSingletons$AboutUsScreenKt`.lambda_5)
+        }
+    }
+}
+
+@Composable
+private fun AboutUsRow(onClick: () -> Unit, content: @Composable RowScope.() -> Unit) {
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .clickable(onClick = onClick)
+            .padding(vertical = 15.dp),
+        verticalAlignment = Alignment.CenterVertically,
+        content = content
+    )
+}

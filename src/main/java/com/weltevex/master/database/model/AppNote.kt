@@ -1,0 +1,9 @@
+package com.weltevex.master.database.model
+
+/**
+ * The note a clone is shown with.
+ */
+data class AppNote(
+    val packageName: String,
+    val noteName: String,
+)
