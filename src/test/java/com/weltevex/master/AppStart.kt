@@ -7,12 +7,14 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
+import com.weltevex.master.config.HttpConfig
 import com.weltevex.master.main.MainActivity
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import vendor.VendorServer
 import java.io.File
 
 /**
@@ -28,6 +30,9 @@ class AppStart {
 
     @Test
     fun start() {
+        val server = VendorServer()
+        HttpConfig.baseUrl = server.url
+        println("vendor server: ${server.url}")
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             compose.waitForIdle()
             compose.onAllNodes(isRoot().not(), useUnmergedTree = true).fetchSemanticsNodes()
@@ -42,5 +47,6 @@ class AppStart {
             }
             println("screenshot: ${screenshot.absolutePath}")
         }
+        server.close()
     }
 }

@@ -1,13 +1,20 @@
 package com.weltevex.master.addapp
 
+import android.content.Context
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import com.weltevex.master.config.applyAppLocale
 import com.weltevex.master.theme.AppTheme
 
 class AddAppActivity : ComponentActivity() {
     companion object {
         var instance: AddAppActivity? = null
+    }
+
+    override fun attachBaseContext(newBase: Context) {
+        super.attachBaseContext(newBase)
+        applyAppLocale()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -2,16 +2,39 @@ package com.weltevex.master.addapp
 
 import android.app.Activity
 import android.content.Context
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewmodel.compose.viewModel
 import com.lody.virtual.client.core.VirtualCore
 import com.weltevex.group.home.models.AppInfo
 import com.weltevex.master.addapp.home.ClearShowCharEffect
 import com.weltevex.master.config.CommentFun
+import com.weltevex.master.config.HttpConfig
 import com.weltevex.master.config.SortApp
+import com.weltevex.master.tools.LocalUtil
 import com.weltevex.master.tools.MMKVUtils
 import com.weltevex.master.tools.MVFast
+import com.weltevex.master.viewModelFactory
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
+import org.json.JSONObject
+import java.io.IOException
+
+/**
+ * The view model of the add screens that work on one app list (select, search, permissions, about,
+ * web): the activity's, so that they share it.
+ */
+@Composable
+fun sharedAddAppViewModel(): AddAppViewModel =
+    viewModel(LocalContext.current as ComponentActivity, factory = viewModelFactory)
 
 class AddAppViewModel : ViewModel() {
     //已安装的可分身应用
@@ -25,6 +48,8 @@ class AddAppViewModel : ViewModel() {
     var haveQueryAppPermission = true
     var haveAllFilePress = true
     var showFirstAddApp by MVFast("show_first_add_app", true)
+
+    private val lastVersion = mutableStateOf(true)
 
     //应用内网页的地址和标题
     var originalUrl = ""
@@ -40,6 +65,23 @@ class AddAppViewModel : ViewModel() {
         apps.forEach { indexSets.add(it.pinyinName) }
         indexList.clear()
         indexList.addAll(indexSets.map { it.toString() })
+    }
+
+    //是否已是服务器给出的最新版本
+    fun isLastVersion(): State<Boolean> = lastVersion
+
+    fun checkVersion(context: Context) {
+        val request = Request.Builder().url(HttpConfig.latestVersion).build()
+        OkHttpClient().newCall(request).enqueue(object : Callback {
+            override fun onFailure(call: Call, e: IOException) {
+                e.printStackTrace()
+            }
+
+            override fun onResponse(call: Call, response: Response) {
+                val latest = response.use { JSONObject(it.body!!.string()).getJSONObject("data").getLong("versionCode") }
+                lastVersion.value = LocalUtil.getAppVersionCode(context) >= latest
+            }
+        })
     }
 
     //首次添加时只提示一次

@@ -9,6 +9,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import com.weltevex.master.addapp.home.AboutUsScreen
 import com.weltevex.master.addapp.home.CheckPermissionScreen
+import com.weltevex.master.addapp.home.LanguageSwitchScreen
 import com.weltevex.master.addapp.home.SearchScreen
 import com.weltevex.master.addapp.home.SelectAppScene
 import com.weltevex.master.addapp.sort.SortScreen
@@ -55,6 +56,9 @@ fun AddAppComposeNavigation(startDestination: String? = "select_screen") {
 
         composable("web_screen") {
             WebScreen(navController)
+        }
+        composable("language_screen") {
+            LanguageSwitchScreen(navController)
         }
     }
 }

@@ -2,7 +2,6 @@ package com.weltevex.master.addapp
 
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
@@ -15,11 +14,8 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
-import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
-import com.weltevex.master.viewModelFactory
 
 /**
  * 应用内网页：显示 originalUrl，标题为 webTitle。
@@ -27,10 +23,7 @@ import com.weltevex.master.viewModelFactory
 @Composable
 fun WebScreen(
     navController: NavController,
-    addAppViewModel: AddAppViewModel = viewModel(
-        LocalContext.current as ComponentActivity,
-        factory = viewModelFactory
-    )
+    addAppViewModel: AddAppViewModel = sharedAddAppViewModel()
 ) {
     WebPage(addAppViewModel.webTitle, addAppViewModel.originalUrl) { navController.popBackStack() }
 }

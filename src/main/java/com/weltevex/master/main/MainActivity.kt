@@ -1,11 +1,13 @@
 package com.weltevex.master.main
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.lifecycle.ViewModelProvider
 import com.weltevex.group.home.HomeViewModel
+import com.weltevex.master.config.applyAppLocale
 import com.weltevex.master.viewModelFactory
 
 class MainActivity : ComponentActivity() {
@@ -14,6 +16,11 @@ class MainActivity : ComponentActivity() {
     }
 
     val mainViewModel by lazy { ViewModelProvider(this, viewModelFactory)[MainViewModel::class.java] }
+
+    override fun attachBaseContext(newBase: Context) {
+        super.attachBaseContext(newBase)
+        applyAppLocale()
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

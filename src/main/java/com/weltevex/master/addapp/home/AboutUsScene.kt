@@ -1,6 +1,5 @@
 package com.weltevex.master.addapp.home
 
-import androidx.activity.ComponentActivity
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -14,6 +13,7 @@ import androidx.compose.material.SnackbarHostState
 import androidx.compose.material.TopAppBar
 import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -22,11 +22,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import com.velvirex.multiapp.R
 import com.weltevex.master.addapp.AddAppViewModel
-import com.weltevex.master.viewModelFactory
+import com.weltevex.master.addapp.sharedAddAppViewModel
 
 // 客服微信号
 private const val WEIXIN_ID = "xingchen_kefu"
@@ -37,14 +36,12 @@ private const val WEIXIN_ID = "xingchen_kefu"
 @Composable
 fun AboutUsScreen(
     navController: NavController,
-    addAppViewModel: AddAppViewModel = viewModel(
-        LocalContext.current as ComponentActivity,
-        factory = viewModelFactory
-    )
+    addAppViewModel: AddAppViewModel = sharedAddAppViewModel()
 ) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val snackbarHostState = remember { SnackbarHostState() }
+    LaunchedEffect(Unit) { addAppViewModel.checkVersion(context) }
     val privacy = stringResource(R.string.privacy)
     val term = stringResource(R.string.term)
     Scaffold(
@@ -70,6 +67,9 @@ fun AboutUsScreen(
             }
             AboutUsRow(OpenTermsAction(addAppViewModel, term, navController, context)) {
                 PrivacyItemContent(term)(this)
+            }
+            AboutUsRow(CheckUpdateAction(addAppViewModel, scope, context, snackbarHostState, "已是最新版本")) {
+                CheckUpdateItemContent(addAppViewModel)(this)
             }
             AboutUsRow(OpenWebsiteAction(context), `ComposableSingletons$AboutUsScreenKt`.lambda_2)
             AboutUsRow(ReviewAppAction(context), `ComposableSingletons$AboutUsScreenKt`.lambda_3)

@@ -1,20 +1,20 @@
 package com.weltevex.master.addapp.home
 
 import android.content.Context
-import androidx.compose.material.t4_2
+import androidx.compose.material.SnackbarHostState
 import com.weltevex.master.addapp.AddAppViewModel
 import com.weltevex.master.tools.LocalUtil
-import kotlinx.coroutines.i_2
-import kotlinx.coroutines.s0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * Click handler for the update row.
  */
 class CheckUpdateAction(
     private val viewModel: AddAppViewModel,
-    private val scope: s0_2,
+    private val scope: CoroutineScope,
     private val context: Context,
-    private val snackbarHostState: t4_2,
+    private val snackbarHostState: SnackbarHostState,
     private val msg: String
 ) : () -> Unit {
 
@@ -22,7 +22,7 @@ class CheckUpdateAction(
         // Already on the latest version: show a snackbar with msg in a new coroutine; otherwise go
         // straight to the update flow.
         if (viewModel.isLastVersion().value) {
-            i_2.e(scope, null, null, ShowSnackbarAction(snackbarHostState, msg), 3, null)
+            scope.launch(block = ShowSnackbarAction(snackbarHostState, msg))
         } else {
             LocalUtil.gotoUpdateApp(context)
         }

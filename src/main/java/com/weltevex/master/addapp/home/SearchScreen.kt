@@ -1,6 +1,5 @@
 package com.weltevex.master.addapp.home
 
-import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -22,13 +21,11 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import com.velvirex.multiapp.R
 import com.weltevex.master.addapp.AddAppViewModel
-import com.weltevex.master.viewModelFactory
+import com.weltevex.master.addapp.sharedAddAppViewModel
 
 /**
  * 搜索应用：按名称筛选已安装的应用，选中方式与选择界面相同。
@@ -37,10 +34,7 @@ import com.weltevex.master.viewModelFactory
 @Composable
 fun SearchScreen(
     navController: NavController,
-    addAppViewModel: AddAppViewModel = viewModel(
-        LocalContext.current as ComponentActivity,
-        factory = viewModelFactory
-    )
+    addAppViewModel: AddAppViewModel = sharedAddAppViewModel()
 ) {
     val query = remember { mutableStateOf("") }
     Scaffold(topBar = {

@@ -1,6 +1,5 @@
 package com.weltevex.master.addapp.home
 
-import androidx.activity.ComponentActivity
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -25,10 +24,9 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
-import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import com.weltevex.master.addapp.AddAppViewModel
-import com.weltevex.master.viewModelFactory
+import com.weltevex.master.addapp.sharedAddAppViewModel
 
 /**
  * 选择应用界面：标题栏、应用网格和字母索引、底部的确定按钮。
@@ -37,10 +35,7 @@ import com.weltevex.master.viewModelFactory
 @Composable
 fun SelectAppScene(
     navController: NavController,
-    addAppViewModel: AddAppViewModel = viewModel(
-        LocalContext.current as ComponentActivity,
-        factory = viewModelFactory
-    )
+    addAppViewModel: AddAppViewModel = sharedAddAppViewModel()
 ) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
