@@ -7,11 +7,14 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Scaffold
 import androidx.compose.material.SnackbarHost
 import androidx.compose.material.SnackbarHostState
-import androidx.compose.material.TopAppBar
 import androidx.compose.material.rememberScaffoldState
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
@@ -33,6 +36,7 @@ private const val WEIXIN_ID = "xingchen_kefu"
 /**
  * 关于我们：隐私政策、用户协议、官网、好评、QQ、微信号（点击复制）和备案信息。
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AboutUsScreen(
     navController: NavController,
@@ -49,9 +53,7 @@ fun AboutUsScreen(
         topBar = {
             TopAppBar(
                 title = `ComposableSingletons$AboutUsScreenKt`.lambda_1,
-                navigationIcon = { AboutUsBackIcon(context)() },
-                backgroundColor = Color.Black,
-                contentColor = Color.White
+                navigationIcon = { AboutUsBackIcon(context)() }
             )
         },
         snackbarHost = { SnackbarHost(it, snackbar = `ComposableSingletons$AboutUsScreenKt`.lambda_6) },
@@ -60,6 +62,7 @@ fun AboutUsScreen(
         Column(
             modifier = Modifier
                 .padding(padding)
+                .verticalScroll(rememberScrollState())
                 .padding(horizontal = 20.dp)
         ) {
             AboutUsRow(OpenPrivacyPolicyAction(addAppViewModel, privacy, navController, context)) {
