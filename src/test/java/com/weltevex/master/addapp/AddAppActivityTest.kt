@@ -14,6 +14,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -77,6 +78,9 @@ class AddAppActivityTest {
     @Test
     fun selectedAppsAreClonedAndShownAtHome() {
         installWeixinAndAlpha()
+        scenarios.add(ActivityScenario.launch(MainActivity::class.java))
+        compose.onAllNodes(hasClickAction())[0].performClick()
+        val addIntent = shadowOf(MainActivity.instance).peekNextStartedActivityForResult().intent
         val scenario = openSelectScreen()
 
         compose.onNodeWithText("微信").performClick()
@@ -88,7 +92,8 @@ class AddAppActivityTest {
         assertTrue(VirtualCore.get().isAppInstalled("com.tencent.mm"))
         assertFalse(VirtualCore.get().isAppInstalled("com.example.alpha"))
         assertEquals("com.tencent.mm", MMKVUtils.decode("PackageList", ""))
-        scenarios.add(ActivityScenario.launch(MainActivity::class.java))
+        // Home reads its list again when the add screen returns RESULT_OK (request 5).
+        shadowOf(MainActivity.instance).receiveResult(addIntent, Activity.RESULT_OK, null)
         compose.onNodeWithText("微信").assertExists()
     }
 
@@ -174,5 +179,11 @@ class AddAppActivityTest {
         assertEquals(Activity.RESULT_OK, scenario.result.resultCode)
         assertEquals(6, MMKVUtils.decode<Int>("display_num", 0))
         assertEquals("com.example.alpha,com.tencent.mm", MMKVUtils.decode("PackageList", ""))
+        scenario.close()
+        scenarios.add(ActivityScenario.launch(MainActivity::class.java))
+        assertEquals(6, MainActivity.instance.mainViewModel.displayNum.value)
+        val alpha = compose.onNodeWithText("Alpha").fetchSemanticsNode().boundsInRoot
+        val weixin = compose.onNodeWithText("微信").fetchSemanticsNode().boundsInRoot
+        assertTrue(alpha.left < weixin.left)
     }
 }
