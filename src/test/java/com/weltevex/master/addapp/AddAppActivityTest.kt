@@ -3,7 +3,6 @@ package com.weltevex.master.addapp
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
-import android.os.Looper
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.click
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -20,6 +19,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.lody.virtual.client.core.VirtualCore
 import com.weltevex.master.installDeviceApp
+import com.weltevex.master.waitFor
 import com.weltevex.master.main.MainActivity
 import com.weltevex.master.tools.MMKVUtils
 import androidx.lifecycle.ViewModelProvider
@@ -58,16 +58,6 @@ class AddAppActivityTest {
         scenarios.add(scenario)
         compose.waitForIdle()
         return scenario
-    }
-
-    /** Waits in real time for the install that runs on the IO dispatcher. */
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!condition() && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertTrue(condition())
     }
 
     private fun installWeixinAndAlpha() {

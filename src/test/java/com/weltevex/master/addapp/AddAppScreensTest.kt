@@ -5,7 +5,6 @@ import android.app.Application
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
-import android.os.Looper
 import android.webkit.WebView
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
@@ -16,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.weltevex.master.config.HttpConfig
+import com.weltevex.master.waitFor
 import com.weltevex.master.main.MainActivity
 import com.weltevex.master.start.WebActivity
 import com.weltevex.master.tools.MMKVUtils
@@ -69,15 +69,6 @@ class AddAppScreensTest {
             shadowOf(app).nextStartedActivity.getStringExtra("startScreen")
         }
         assertEquals(listOf("check_permission_screen", "language_screen", "about_screen"), screens)
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!condition() && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertTrue(condition())
     }
 
     private fun viewModel() =
