@@ -8,8 +8,14 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import com.google.gson.Gson
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
+import vendor.VendorServer
 
 /** Installs a launchable app with this label in Robolectric's package manager. */
 fun installDeviceApp(packageName: String, label: String) {
@@ -38,4 +44,14 @@ fun waitFor(condition: () -> Boolean) {
         shadowOf(Looper.getMainLooper()).idle()
     }
     assertTrue(condition())
+}
+
+/** Registers an account on the server replacement, as the register screen does, and returns its token. */
+fun signUp(server: VendorServer, userName: String, pwd: String, address: String, usePhone: Boolean = true): String {
+    fun post(path: String, body: Map<String, String>) = OkHttpClient().newCall(
+        Request.Builder().url(server.url + path).post(Gson().toJson(body).toRequestBody()).build()
+    ).execute().use { JSONObject(it.body!!.string()) }
+    post("/user/sendCode", mapOf("account" to address))
+    val parameters = mapOf("userName" to userName, "pwd" to pwd, "usePhone" to usePhone.toString(), "account" to address, "code" to server.codeFor(address)!!)
+    return post("/user/register", parameters).getJSONObject("data").getString("token")
 }

@@ -1,5 +1,7 @@
 package com.weltevex.master.http
 
+import android.os.Handler
+import android.os.Looper
 import android.widget.Toast
 import com.orhanobut.logger.Logger
 import com.weltevex.group.App
@@ -35,8 +37,11 @@ class CustomInterceptor : Interceptor {
                 // and close the account screen.
                 if(jObj.getInt("code") == 503){
                     AccountManager.loginOut()
+                    // Toast and finish need the main thread; this runs on OkHttp's.
+                    Handler(Looper.getMainLooper()).post {
                     Toast.makeText(App.app!!.applicationContext,"登录失效，请重新登录",Toast.LENGTH_LONG).show()
                     MineActivity.instance?.finish()
+                    }
                 }
             }catch (e: Exception){
                 e.printStackTrace()

@@ -1,5 +1,6 @@
 package com.weltevex.master.main
 
+import android.content.Intent
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Text
@@ -9,8 +10,11 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import com.velvirex.multiapp.R
+import com.weltevex.master.addapp.home.HomeGridMineClick
+import com.weltevex.master.mine.MineActivity
 
 class DropdownMenuContent(
     private val showMenu: MutableState<Boolean>
@@ -50,6 +54,16 @@ class DropdownMenuContent(
             { Text(text = "关于我们") },
             OpenAddAppScreenAction(showMenu, "about_screen"),
         )
+        // 账号：登录后是“我的”，未登录是登录页；开通会员：未登录时去注册
+        val context = LocalContext.current
+        DropdownMenuItem({ Text(text = stringResource(R.string.mine_title)) }, {
+            showMenu.value = false
+            context.startActivity(Intent(context, MineActivity::class.java))
+        })
+        DropdownMenuItem({ Text(text = stringResource(R.string.buy_vip_title)) }, {
+            showMenu.value = false
+            HomeGridMineClick(context).invoke()
+        })
         if (isTraceInProgress()) {
             traceEventEnd()
         }

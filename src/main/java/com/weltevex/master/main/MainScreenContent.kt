@@ -1,5 +1,6 @@
 package com.weltevex.master.main
 
+import android.content.Intent
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box
@@ -26,11 +27,13 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import com.google.accompanist.drawablepainter.rememberDrawablePainter
 import com.velvirex.multiapp.R
+import com.weltevex.master.manager.ManagerActivity
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -39,6 +42,7 @@ fun MainScreen(
     mainViewModel: MainViewModel = MainActivity.instance.mainViewModel
 ) {
     val showNoteDialog = remember { mutableStateOf(false) }
+    val context = LocalContext.current
     Scaffold(topBar = {
         TopAppBar(
             title = `ComposableSingletons$MainScreenKt`.`lambda-1`,
@@ -69,7 +73,7 @@ fun MainScreen(
                         val note = mainViewModel.notes[info.packageName]
                         AnimatedVisibility(visible = note != null) { NoteTextContent(note)(this) }
                     }
-                    // 长按弹出的菜单：删除、备注、排序、取消
+                    // 长按弹出的菜单：删除、多开管理、备注、排序、取消
                     DropdownMenu(
                         expanded = mainViewModel.showPopMenu.value && mainViewModel.selectAppdata.value == info,
                         onDismissRequest = LaunchItemDismissMenuAction(mainViewModel)
@@ -77,6 +81,13 @@ fun MainScreen(
                         DropdownMenuItem(
                             text = `ComposableSingletons$MainScreenKt`.`lambda-8`,
                             onClick = LaunchItemDeleteAction(mainViewModel, info)
+                        )
+                        DropdownMenuItem(
+                            text = `ComposableSingletons$MainScreenKt`.`lambda-9`,
+                            onClick = {
+                                mainViewModel.showPopMenu.value = false
+                                context.startActivity(Intent(context, ManagerActivity::class.java).putExtra("packageName", info.packageName))
+                            }
                         )
                         DropdownMenuItem(
                             text = `ComposableSingletons$MainScreenKt`.`lambda-10`,

@@ -6,10 +6,13 @@ import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import com.lody.virtual.client.core.VirtualCore
+import com.weltevex.master.manager.ManagerClickAction
+import com.weltevex.master.manager.ManagerViewModel
 import com.weltevex.group.home.models.AppData
 import com.weltevex.master.config.CommentFun
 import com.weltevex.master.database.model.AppNote
 import com.weltevex.master.tools.MMKVUtils
+import kotlin.jvm.internal.Ref
 
 class MainViewModel : ViewModel() {
     // 长按弹出的应用菜单
@@ -37,8 +40,13 @@ class MainViewModel : ViewModel() {
         }
     }
 
+    private val lastClickTime = Ref.LongRef()
+
+    //打开分身：与多开管理的打开相同，先看登录、VIP 和分身密码
     fun launchApp(activity: Activity, info: AppData) {
-        VirtualCore.get().launchApp(info.packageName)
+        val managerViewModel = ManagerViewModel()
+        managerViewModel.init(info)
+        ManagerClickAction(activity, managerViewModel, lastClickTime, 1000).invoke()
     }
 
     //删除分身：卸载并从保存的列表中移除

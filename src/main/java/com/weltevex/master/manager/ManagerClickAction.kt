@@ -5,13 +5,13 @@ import android.content.Context
 import com.weltevex.master.mine.account.AccountManager
 import com.weltevex.master.tools.DialogUtil
 
-import kotlin.jvm.internal.k1_2
+import kotlin.jvm.internal.Ref
 
 /**
  * lastClickTime is a shared mutable holder, so the debounce state survives across separate
  * invocations.
  */
-internal class ManagerClickAction(private val context: Context, private val managerViewModel: ManagerViewModel, private val lastClickTime: k1_2.g_2, private val clickInterval: Int) : () -> Unit {
+internal class ManagerClickAction(private val context: Context, private val managerViewModel: ManagerViewModel, private val lastClickTime: Ref.LongRef, private val clickInterval: Int) : () -> Unit {
     override fun invoke() {
         // Login is checked first: a logged-out user gets the login prompt whatever their VIP state
         // is.
@@ -24,7 +24,7 @@ internal class ManagerClickAction(private val context: Context, private val mana
             ) { LoginNavigationAction(context).invoke() }
             return
 
-        } else if (!AccountManager.isVip && !managerViewModel.isFirst) {
+        } else if (!AccountManager.isVip() && !managerViewModel.isFirst) {
             DialogUtil.showDialog(
                 context,
                 "温馨提示",

@@ -27,6 +27,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -218,9 +219,9 @@ fun RoundeButton(text: String, bgColor: Color, action: () -> Unit) {
 
 @Composable
 fun RoundedCornerButton(
-    text: String,
-    bgColor: Color,
-    action: () -> Unit
+    title: String,
+    backgroundColor: Color,
+    onClick: () -> Unit
 ) {
     // Padding comes before clip and background, so the 45dp horizontal inset stays outside the
     // button and is neither filled nor clickable.
@@ -230,16 +231,22 @@ fun RoundedCornerButton(
             .height(45.dp)
             .padding(horizontal = 45.dp)
             .clip(RoundedCornerShape(3.dp))
-            .background(bgColor)
-            .clickable { action() },
+            .background(backgroundColor)
+            .clickable { onClick() },
         contentAlignment = Alignment.Center
     ) {
         Text(
-            text = text,
+            text = title,
             style = TextStyle(
                 color = Color.White,
                 fontSize = 14.sp
             )
         )
     }
+}
+
+// 忘记用户名/密码页顶栏的标题位，不显示文字
+@Composable
+fun CommentView() {
+    `ComposableSingletons$CommentViewKt`.`lambda-1`(currentComposer, 0)
 }

@@ -17,6 +17,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.lody.virtual.client.core.VirtualCore
 import com.weltevex.master.addapp.AddAppActivity
 import com.weltevex.master.installDeviceApp
+import com.weltevex.master.mine.account.AccountManager
 import com.weltevex.master.tools.MMKVUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -88,12 +89,14 @@ class MainActivityTest {
     @Test
     fun tapLaunchesTheClone() {
         storeTwoClones()
+        AccountManager.loginIn("token")
         start()
 
         compose.onNodeWithText("Beta").performTouchInput { click() }
 
         val launched = shadowOf(app).nextStartedActivity
         assertEquals("com.example.beta", launched.component!!.packageName)
+        AccountManager.loginOut()
     }
 
     @Test

@@ -11,7 +11,7 @@ internal class OpenVipPageAction(
     override fun invoke() {
         // Logged-in users are routed to the buy-VIP screen. Everyone else is sent to MineActivity
         // with the register flag instead.
-        if (AccountManager.getUserLogin()) {
+        if (AccountManager.userLogin) {
             val intent = Intent(context, MineActivity::class.java)
             intent.putExtra("screen", "/mine/buyVip")
             context.startActivity(intent)

@@ -66,15 +66,15 @@ fun ForgetPwdScreen(
         Spacer(modifier = Modifier.height(20.dp))
         // The user name is collected first because the code sender below is given it through
         // inUser, tying the code to that account.
-        InputText(userName, stringResource(id = R.string.uname), false, 0f,
+        InputText(userName, stringResource(id = R.string.uname), false, 1f,
             false, mineViewModel::verifyUname)
         Spacer(modifier = Modifier.height(20.dp))
         SendCodeView(usePhone, phoneOrEmail, mineViewModel =
-        mineViewModel, userName, inUser = true)
-        InputText(code, stringResource(id = R.string.valite_code), false, 0f,
+        mineViewModel, userName, isForgetPwd = true)
+        InputText(code, stringResource(id = R.string.valite_code), false, 1f,
             true, mineViewModel::verifyCode)
         Spacer(modifier = Modifier.height(20.dp))
-        InputText(newPwd, stringResource(id = R.string.please_input_newpwd), true, 0f,
+        InputText(newPwd, stringResource(id = R.string.please_input_newpwd), true, 1f,
             false, mineViewModel::verifyPwd)
         Spacer(modifier = Modifier.height(20.dp))
         // Every validator returns an empty string when its input is valid, so submission counts as
@@ -167,8 +167,8 @@ fun ForgetUNameScreen(
         // Unlike the password screen, no user name is passed, because the account is looked up
         // from the phone or email alone.
         SendCodeView(usePhone, phoneOrEmail, mineViewModel =
-        mineViewModel, strategy = false)
-        InputText(code, stringResource(id = R.string.valite_code), false, 0f,
+        mineViewModel, canUseEPhone = false)
+        InputText(code, stringResource(id = R.string.valite_code), false, 1f,
             true, mineViewModel::verifyCode)
         Spacer(modifier = Modifier.height(20.dp))
         // The channel flag is passed as false here whatever the current usePhone value is, so

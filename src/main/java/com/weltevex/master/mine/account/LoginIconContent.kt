@@ -20,7 +20,7 @@ fun LoginIconContent(
 ) {
     val modifier = Modifier.padding(start = 10.dp, end = 10.dp)
     // The handler is rebuilt only when the given state objects change, not when their values do.
-    val onClick = remember(loginStatus, showConfirm) {
+    val onClick: () -> Unit = remember(loginStatus, showConfirm) {
         {
             // When not logged in, closing asks for confirmation first; when logged in, the page is
             // finished straight away.

@@ -5,7 +5,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.platform.SoftwareKeyboardController
 
 @Suppress("INAPPLICABLE_JVM_NAME")
-private class LoginViewTapAction(private val softKeyboard: SoftwareKeyboardController?) : suspend PressGestureScope.(Offset) -> Unit {
+private class LoginViewTapAction(private val softKeyboard: SoftwareKeyboardController?) : suspend (PressGestureScope, Offset) -> Unit {
     override suspend fun invoke(pressScope: PressGestureScope, offset: Offset) {
         // A tap anywhere in the login view dismisses the keyboard; a null controller makes the tap
         // a no-op.

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @Suppress("INAPPLICABLE_JVM_NAME")
-private class RegisterViewLoadingAction(private val mineViewModel: MineViewModel) : suspend CoroutineScope.() -> Unit {
+private class RegisterViewLoadingAction(private val mineViewModel: MineViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         // Keeps the loading indicator up for one second before clearing it and closing the screen.
         kotlinx.coroutines.delay(1000)

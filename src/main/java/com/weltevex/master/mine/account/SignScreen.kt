@@ -91,7 +91,7 @@ fun SignScreen(navController: NavHostController, mineViewModel: MineViewModel = 
     }     //true:登录，false:注册
 
     Scaffold(
-        topBar = { TopAppBar(title = {Text(text = stringResource(R.string.login_and_register), modifier = Modifier.fillMaxWidth(), textAlign = TextAlign.Center)},navigationIcon = { signScreenBar(loginStatus, showCofrim)}) }
+        topBar = { TopAppBar(title = {Text(text = stringResource(R.string.login_and_register), modifier = Modifier.fillMaxWidth(), textAlign = TextAlign.Center)},navigationIcon = { LoginIconContent(loginStatus, showCofrim)}) }
     ) { padding ->
         Box(modifier = Modifier
             .padding(padding)
@@ -145,9 +145,7 @@ fun SignScreen(navController: NavHostController, mineViewModel: MineViewModel = 
             val msg = context.getString(R.string.out_register_tip)
             DialogUtil.showDialog(context, "温馨提示", msg, "取消", "确定", onCancel = {
                 showCofrim.value = false
-            }, onConfirm = {
-                showCofrim.value = false
-            })
+            }, onConfirm = ConfirmExit(showCofrim))
         }
     }
 }
@@ -308,7 +306,7 @@ fun RegisterView(navController: NavHostController, mineViewModel: MineViewModel,
                     mineViewModel.register(userName.value, pwd.value, usePhone.value,phoneOrEmail.value, code.value){ success ->
                          //注册成功，显示注册成功弹窗
                         if(success){
-                             registerSuccess.value = true
+                             OnRegisterClick(registerSuccess, mineViewModel)()
                         }
                     }
                 }
@@ -321,6 +319,7 @@ fun RegisterView(navController: NavHostController, mineViewModel: MineViewModel,
             showAgreeDialog.value = false
         }, onConfirm = {
             agreeRule.value = true
+            showAgreeDialog.value = false
         })
     }
 

@@ -1,37 +1,35 @@
 package com.weltevex.master.mine.vip
 
-import androidx.compose.material3.qa
-import androidx.compose.runtime.w_2
-import androidx.compose.runtime.z_2
-import androidx.compose.runtime.internal.c_2
-import androidx.compose.ui.graphics.a2_2
-import androidx.compose.ui.res.j_2
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
 
 import com.velvirex.multiapp.R
 
 /// Holds the composable lambda that draws the title text of BuyVipScreen
 public object `ComposableSingletons$BuyVipScreenKt` {
     /**
-     * The key passed to c_2.c must match the key in the trace call below; change both together.
+     * The key in the trace call below names this lambda in composition traces.
      */
-    internal var `lambda-1`: (w_2, Int) -> Unit = c_2.c(-1499304948, false) { composer: w_2, changed: Int ->
-            // Skip recomposition when the inputs are unchanged and the composer allows it
-            if ((changed and 11) == 2 && composer.F()) {
-                composer.S()
-            } else {
-                if (z_2.b0()) {
-                    z_2.r0(-1499304948, changed, -1, "com.weltevex.master.mine.vip.ComposableSingletons\$BuyVipScreenKt.lambda-1.<anonymous> (BuyVipScreen.kt:105)")
+    internal var `lambda-1`: @Composable () -> Unit = @Composable {
+            run {
+                if (isTraceInProgress()) {
+                    traceEventStart(-1499304948, 0, -1, "com.weltevex.master.mine.vip.ComposableSingletons\$BuyVipScreenKt.lambda-1.<anonymous> (BuyVipScreen.kt:105)")
                 }
 
                // The title is read from a string resource, so it follows the device locale at each
                // recomposition.
-               qa.c(j_2.d(R.string.buy_vip_title, composer, 0), null, a2_2.b.w(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066)
+               Text(stringResource(R.string.buy_vip_title), color = Color.White)
 
                 // Closes the trace section under the same check that opened it, so the open and
                 // close calls stay paired.
-                if (z_2.b0()) {
-                    z_2.q0()
+                if (isTraceInProgress()) {
+                    traceEventEnd()
                 }
             }
-    } as (w_2, Int) -> Unit
+    }
 }
