@@ -17,6 +17,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.lody.virtual.client.core.VirtualCore
 import com.weltevex.master.addapp.AddAppActivity
 import com.weltevex.master.installDeviceApp
+import com.weltevex.master.mine.MineActivity
 import com.weltevex.master.mine.account.AccountManager
 import com.weltevex.master.tools.MMKVUtils
 import org.junit.After
@@ -75,6 +76,22 @@ class MainActivityTest {
         assertEquals(5, started.requestCode)
         compose.onAllNodes(hasClickAction())[1].performClick()
         compose.onNodeWithText("排序").assertExists()
+    }
+
+    @Test
+    fun menuVipEntryRegistersOrBuysVip() {
+        start()
+        compose.onAllNodes(hasClickAction())[1].performClick()
+        compose.onNodeWithText("开通会员").performClick()
+        assertEquals(1, shadowOf(app).nextStartedActivity.getIntExtra("register", 0))
+
+        AccountManager.loginIn("token")
+        compose.onAllNodes(hasClickAction())[1].performClick()
+        compose.onNodeWithText("开通会员").performClick()
+        val buyVip = shadowOf(app).nextStartedActivity
+        assertEquals(MineActivity::class.java.name, buyVip.component!!.className)
+        assertEquals("/mine/buyVip", buyVip.getStringExtra("screen"))
+        AccountManager.loginOut()
     }
 
     @Test
