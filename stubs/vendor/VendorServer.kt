@@ -38,10 +38,10 @@ class VendorServer(var latestVersionCode: Long = 1) : AutoCloseable {
     val log = CopyOnWriteArrayList<String>()
 
     private class Account(var userName: String, var pwd: String, var phone: String, var email: String, var vipEnd: Long = 0)
-    private class Order(val userName: String, val days: Int, var paid: Boolean = false)
+    private class Order(val account: Account, val days: Int, var paid: Boolean = false)
 
     private val accounts = ConcurrentHashMap<String, Account>()
-    private val tokens = ConcurrentHashMap<String, String>()
+    private val tokens = ConcurrentHashMap<String, Account>()
     private val codes = ConcurrentHashMap<String, Pair<String, Long>>()
     private val orders = ConcurrentHashMap<String, Order>()
 
@@ -110,15 +110,13 @@ class VendorServer(var latestVersionCode: Long = 1) : AutoCloseable {
         }
         user("/user/delete") { account, _ ->
             accounts.remove(account.userName)
-            tokens.values.removeIf { it == account.userName }
+            tokens.values.removeIf { it === account }
             Triple(200, "账号已注销", null)
         }
         user("/user/editName") { account, p ->
             val name = p["userName"].orEmpty()
             if (accounts.containsKey(name)) return@user Triple(400, "用户名已存在", null)
             accounts.remove(account.userName)
-            tokens.replaceAll { _, owner -> if (owner == account.userName) name else owner }
-            orders.replaceAll { _, order -> if (order.userName == account.userName) Order(name, order.days, order.paid) else order }
             account.userName = name
             accounts[name] = account
             Triple(200, "修改成功", null)
@@ -143,7 +141,7 @@ class VendorServer(var latestVersionCode: Long = 1) : AutoCloseable {
             if (!payOpen) return@user Triple(500, "支付通道维护中，请稍后再试", null)
             val id = UUID.randomUUID().toString().replace("-", "")
             val days = if (p["vipType"] == "1") 365 else 30
-            orders[id] = Order(account.userName, days)
+            orders[id] = Order(account, days)
             val price = if (days == 365) "98.00" else "18.00"
             val orderInfo = "out_trade_no=$id&total_amount=$price&subject=VIP$days&notify_url=$url/vip/notify"
             Triple(200, "ok", mapOf("orderId" to id, "payType" to p["payType"].orEmpty(), "orderInfo" to orderInfo, "prepayId" to "wx$id", "nonceStr" to id.take(16)))
@@ -152,7 +150,8 @@ class VendorServer(var latestVersionCode: Long = 1) : AutoCloseable {
             val form = exchange.requestBody.readBytes().toString(Charsets.UTF_8).split("&")
                 .associate { it.substringBefore("=") to URLDecoder.decode(it.substringAfter("="), "UTF-8") }
             val order = orders[form["out_trade_no"]]
-            val account = order?.let { accounts[it.userName] }
+            // An order of a deleted account is not known any more.
+            val account = order?.account?.takeIf { accounts[it.userName] === it }
             if (order == null || account == null || form["trade_status"] != "TRADE_SUCCESS") {
                 respond(exchange, 404, "no such order", null)
             } else {
@@ -166,7 +165,7 @@ class VendorServer(var latestVersionCode: Long = 1) : AutoCloseable {
         server.start()
     }
 
-    private fun newToken(account: Account) = UUID.randomUUID().toString().also { tokens[it] = account.userName }
+    private fun newToken(account: Account) = UUID.randomUUID().toString().also { tokens[it] = account }
 
     /** A code is good once: it matches the last one sent to the address and has not expired. */
     private fun checkCode(address: String, code: String?): Boolean {
@@ -192,7 +191,7 @@ class VendorServer(var latestVersionCode: Long = 1) : AutoCloseable {
 
     /** An endpoint for a logged-in user: an unknown token answers 503. */
     private fun user(path: String, handle: (Account, Map<String, String>) -> Triple<Int, String, Any?>) = post(path) { p ->
-        val account = tokens[p["token"]]?.let { accounts[it] }
+        val account = tokens[p["token"]]
         if (account == null) Triple(503, "登录失效", null) else handle(account, p)
     }
 

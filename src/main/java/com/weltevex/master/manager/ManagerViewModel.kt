@@ -39,7 +39,7 @@ class ManagerViewModel : ViewModel() {
         }
     }
 
-    fun checkAppPwd(context: Context, onPass: () -> Unit) {
+    private fun checkAppPwd(context: Context, onPass: () -> Unit) {
         val pwd = MMKVUtils.decode("pwd_$packageName", "")
         if (pwd.isEmpty()) {
             onPass()
