@@ -16,16 +16,15 @@ import com.weltevex.master.addapp.home.ClearShowCharEffect
 import com.weltevex.master.config.CommentFun
 import com.weltevex.master.config.HttpConfig
 import com.weltevex.master.config.SortApp
+import com.weltevex.master.http.NetworkRequestManager
+import com.weltevex.master.http.model.ResultModel
 import com.weltevex.master.tools.LocalUtil
 import com.weltevex.master.tools.MMKVUtils
 import com.weltevex.master.tools.MVFast
 import com.weltevex.master.viewModelFactory
 import okhttp3.Call
 import okhttp3.Callback
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import okhttp3.Response
-import org.json.JSONObject
 import java.io.IOException
 
 /**
@@ -71,15 +70,16 @@ class AddAppViewModel : ViewModel() {
     fun isLastVersion(): State<Boolean> = lastVersion
 
     fun checkVersion(context: Context) {
-        val request = Request.Builder().url(HttpConfig.latestVersion).build()
-        OkHttpClient().newCall(request).enqueue(object : Callback {
+        NetworkRequestManager.getRequest(HttpConfig.latestVersion, callback = object : Callback {
             override fun onFailure(call: Call, e: IOException) {
                 e.printStackTrace()
             }
 
             override fun onResponse(call: Call, response: Response) {
-                val latest = response.use { JSONObject(it.body!!.string()).getJSONObject("data").getLong("versionCode") }
-                lastVersion.value = LocalUtil.getAppVersionCode(context) >= latest
+                val result = response.use { NetworkRequestManager.parseJsonResponse(it, ResultModel::class.java) }
+                result?.data?.get("versionCode")?.toLongOrNull()?.let { latest ->
+                    lastVersion.value = LocalUtil.getAppVersionCode(context) >= latest
+                }
             }
         })
     }

@@ -39,8 +39,8 @@ class CustomInterceptor : Interceptor {
                     AccountManager.loginOut()
                     // Toast and finish need the main thread; this runs on OkHttp's.
                     Handler(Looper.getMainLooper()).post {
-                    Toast.makeText(App.app!!.applicationContext,"登录失效，请重新登录",Toast.LENGTH_LONG).show()
-                    MineActivity.instance?.finish()
+                        Toast.makeText(App.app!!.applicationContext,"登录失效，请重新登录",Toast.LENGTH_LONG).show()
+                        MineActivity.instance?.finish()
                     }
                 }
             }catch (e: Exception){

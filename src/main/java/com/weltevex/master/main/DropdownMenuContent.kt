@@ -36,7 +36,7 @@ class DropdownMenuContent(
                 "com.weltevex.master.main.MainScreen.<anonymous>.<anonymous>.<anonymous> (MainScreen.kt:101)"
             )
         }
-        // The one menu item's click handler closes the dropdown through the shared holder.
+        // The first menu item's click handler closes the dropdown through the shared holder.
         DropdownMenuItem(
             `ComposableSingletons$MainScreenKt`.`lambda-2`,
             DismissMenuAction(showMenu),

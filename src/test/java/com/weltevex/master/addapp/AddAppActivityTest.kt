@@ -3,6 +3,7 @@ package com.weltevex.master.addapp
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.provider.Settings
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.click
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -106,6 +107,10 @@ class AddAppActivityTest {
 
         compose.onNodeWithText("没有读取应用列表的权限").assertExists()
         compose.onNodeWithText("去授权").performClick()
+
+        val settings = shadowOf(AddAppActivity.instance).nextStartedActivity
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.action)
+        assertEquals("package:${app.packageName}", settings.dataString)
     }
 
     @Test
@@ -118,12 +123,12 @@ class AddAppActivityTest {
         openSelectScreen()
         compose.onAllNodesWithText("Y app 1").assertCountEquals(0)
 
-        // The index has one row per initial; 微信 joins W.
-        compose.onNodeWithText("Y").performClick()
+        // The index has one row per initial; 微信 joins W. A drag past the touch slop within Y's row.
+        compose.onNodeWithText("Y").performTouchInput { down(Offset(centerX, 1f)); moveBy(Offset(0f, viewConfiguration.touchSlop + 1)) }
 
         compose.onNodeWithText("Y app 1").assertIsDisplayed()
         compose.onAllNodesWithText("Y").assertCountEquals(2)
-        compose.mainClock.advanceTimeBy(1100)
+        compose.onAllNodesWithText("Y")[0].performTouchInput { up() }
         compose.onAllNodesWithText("Y").assertCountEquals(1)
     }
 

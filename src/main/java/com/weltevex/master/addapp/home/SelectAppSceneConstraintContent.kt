@@ -3,7 +3,6 @@ package com.weltevex.master.addapp.home
 import android.content.Context
 import android.util.Log
 import androidx.compose.foundation.background
-import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.gestures.detectVerticalDragGestures
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -171,28 +170,6 @@ internal class SelectAppSceneConstraintContent(
                     }
                 }
             }
-            // Selects the index letter under y and scrolls the grid to the first app with it.
-            val selectLetterAt = { y: Float ->
-                val letters = addAppViewModel.indexSets.toList()
-                // The finger's y position divided by the height of one index row
-                // gives the row. For example, y = 130 with boxSize = 40 gives row
-                // 3. toInt truncates toward zero, so y between -40 and 0 still
-                // maps to row 0.
-                val index = (y / boxSize).toInt()
-                // Drags above or below the letter list fall outside the valid rows
-                // and are ignored. The highlighted letter stays as it was until
-                // the drag ends.
-                if (index in letters.indices) {
-                    addAppViewModel.showChar.value = letters[index].toString()
-                    coroutineScope.launch {
-                        // The first app with the letter's initial; every letter of the index
-                        // comes from an app in the list, so one is found.
-                        gridState.scrollToItem(
-                            appShowList.indexOfFirst { it.pinyinName == letters[index] }.coerceAtLeast(0)
-                        )
-                    }
-                }
-            }
             // The letter index is not shown on the file screen. The popup can still appear
             // whenever showChar is non-empty.
             if (!addAppViewModel.selectFileScreen.value) {
@@ -210,12 +187,26 @@ internal class SelectAppSceneConstraintContent(
                             detectVerticalDragGestures(
                                 onDragEnd = { addAppViewModel.showChar.value = "" }
                             ) { change, _ ->
-                                selectLetterAt(change.position.y)
+                                val letters = addAppViewModel.indexSets.toList()
+                                // The finger's y position divided by the height of one index row
+                                // gives the row. For example, y = 130 with boxSize = 40 gives row
+                                // 3. toInt truncates toward zero, so y between -40 and 0 still
+                                // maps to row 0.
+                                val index = (change.position.y / boxSize).toInt()
+                                // Drags above or below the letter list fall outside the valid rows
+                                // and are ignored. The highlighted letter stays as it was until
+                                // the drag ends.
+                                if (index in letters.indices) {
+                                    addAppViewModel.showChar.value = letters[index].toString()
+                                    coroutineScope.launch {
+                                        // The grid scrolls to the first app with the row's initial;
+                                        // every letter of the index comes from an app in the list.
+                                        gridState.scrollToItem(
+                                            appShowList.indexOfFirst { it.pinyinName == letters[index] }.coerceAtLeast(0)
+                                        )
+                                    }
+                                }
                             }
-                        }
-                        .pointerInput(Unit) {
-                            // 点击索引栏的字母同样选中并滚动
-                            detectTapGestures { offset -> selectLetterAt(offset.y) }
                         },
                     horizontalAlignment = Alignment.CenterHorizontally,
                     userScrollEnabled = false

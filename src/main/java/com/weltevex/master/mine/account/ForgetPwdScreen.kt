@@ -52,8 +52,8 @@ fun ForgetPwdScreen(
     val newPwd = remember { mutableStateOf("") }
     val phoneOrEmail = remember { mutableStateOf("") }
     val code = remember { mutableStateOf("") }
-    // errContent is never read or written after this, so nothing shows a server-side error on this
-    // screen.
+    // errContent is never read or written after this; a server-side error on this screen is shown
+    // as a toast by MineViewModel.post.
     val errContent = remember { mutableStateOf("") }
     Column (
         Modifier.fillMaxWidth(),
@@ -65,7 +65,7 @@ fun ForgetPwdScreen(
                 fontWeight = FontWeight.Medium))
         Spacer(modifier = Modifier.height(20.dp))
         // The user name is collected first because the code sender below is given it through
-        // inUser, tying the code to that account.
+        // isForgetPwd, tying the code to that account.
         InputText(userName, stringResource(id = R.string.uname), false, 1f,
             false, mineViewModel::verifyUname)
         Spacer(modifier = Modifier.height(20.dp))
@@ -90,7 +90,7 @@ fun ForgetPwdScreen(
             backgroundColor = buttonColor) {
             mineViewModel.reuqestForgetPwd(userName.value, newPwd.value,
                 usePhone.value, phoneOrEmail.value, code.value) {
-                // The completion callback gives no thread guarantee, so navigation is moved onto
+                // The completion callback already runs on the main thread; navigation stays on
                 // the main dispatcher before popping the back stack.
                 mineViewModel.scope.launch (Dispatchers.Main) {
                     navController.popBackStack()

@@ -141,7 +141,7 @@ fun SignScreen(navController: NavHostController, mineViewModel: MineViewModel = 
         //点击二次确认返回
         if(showCofrim.value){
             // The message is read from context because DialogUtil is called directly during
-            // composition, not as a composable. Both buttons only clear the flag.
+            // composition, not as a composable. Confirm also closes the activity.
             val msg = context.getString(R.string.out_register_tip)
             DialogUtil.showDialog(context, "温馨提示", msg, "取消", "确定", onCancel = {
                 showCofrim.value = false
