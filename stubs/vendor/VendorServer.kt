@@ -5,6 +5,7 @@ import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import java.net.URLDecoder
+import java.security.MessageDigest
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
@@ -45,6 +46,11 @@ class VendorServer(var latestVersionCode: Long = 1) : AutoCloseable {
     private val codes = ConcurrentHashMap<String, Pair<String, Long>>()
     private val orders = ConcurrentHashMap<String, Order>()
 
+    /** The merchant's WeChat Pay account: app id, partner id and the key that signs pay requests. */
+    val wxAppId = "wx" + UUID.randomUUID().toString().replace("-", "").take(16)
+    val wxPartnerId = Random.nextInt(1_000_000_000, Int.MAX_VALUE).toString()
+    private val wxKey = UUID.randomUUID().toString().replace("-", "")
+
     /** The last code sent to a phone or email that has not expired, as its owner would read it. */
     fun codeFor(address: String): String? = codes[address]?.takeIf { it.second > System.currentTimeMillis() }?.first
 
@@ -68,6 +74,7 @@ class VendorServer(var latestVersionCode: Long = 1) : AutoCloseable {
             Triple(200, "验证码已发送", null)
         }
         post("/user/register") { p ->
+            refusal(p)?.let { return@post it }
             val address = p["account"].orEmpty()
             when {
                 !checkCode(address, p["code"]) -> Triple(400, "验证码错误或已过期", null)
@@ -86,6 +93,7 @@ class VendorServer(var latestVersionCode: Long = 1) : AutoCloseable {
             else Triple(200, "登录成功", mapOf("token" to newToken(account)))
         }
         post("/user/forgetPwd") { p ->
+            refusal(p)?.let { return@post it }
             val account = accounts[p["userName"]]
             val address = p["account"].orEmpty()
             if (account == null || (account.phone != address && account.email != address) || !checkCode(address, p["code"])) {
@@ -115,6 +123,7 @@ class VendorServer(var latestVersionCode: Long = 1) : AutoCloseable {
         }
         user("/user/editName") { account, p ->
             val name = p["userName"].orEmpty()
+            refusal(p)?.let { return@user it }
             if (accounts.containsKey(name)) return@user Triple(400, "用户名已存在", null)
             accounts.remove(account.userName)
             account.userName = name
@@ -133,6 +142,7 @@ class VendorServer(var latestVersionCode: Long = 1) : AutoCloseable {
             Triple(200, "绑定成功", null)
         }
         user("/user/editPwd") { account, p ->
+            refusal(p)?.let { return@user it }
             if (!checkCode(account.phone, p["code"]) && !checkCode(account.email, p["code"])) return@user Triple(400, "验证码错误或已过期", null)
             account.pwd = p["pwd"].orEmpty()
             Triple(200, "密码已修改", null)
@@ -144,7 +154,12 @@ class VendorServer(var latestVersionCode: Long = 1) : AutoCloseable {
             orders[id] = Order(account, days)
             val price = if (days == 365) "98.00" else "18.00"
             val orderInfo = "out_trade_no=$id&total_amount=$price&subject=VIP$days&notify_url=$url/vip/notify"
-            Triple(200, "ok", mapOf("orderId" to id, "payType" to p["payType"].orEmpty(), "orderInfo" to orderInfo, "prepayId" to "wx$id", "nonceStr" to id.take(16)))
+            // WeChat takes a pay request only as the merchant's server signs it.
+            val wxPay = sortedMapOf("appid" to wxAppId, "partnerid" to wxPartnerId, "prepayid" to "wx$id", "noncestr" to id.take(16),
+                "timestamp" to (System.currentTimeMillis() / 1000).toString(), "package" to "Sign=WXPay")
+            val sign = md5(wxPay.entries.joinToString("&") { "${it.key}=${it.value}" } + "&key=$wxKey").uppercase()
+            Triple(200, "ok", mapOf("orderId" to id, "payType" to p["payType"].orEmpty(), "orderInfo" to orderInfo, "appId" to wxAppId,
+                "partnerId" to wxPartnerId, "prepayId" to wxPay["prepayid"], "nonceStr" to wxPay["noncestr"], "timeStamp" to wxPay["timestamp"], "sign" to sign))
         }
         server.createContext("/vip/notify") { exchange ->
             val form = exchange.requestBody.readBytes().toString(Charsets.UTF_8).split("&")
@@ -165,7 +180,17 @@ class VendorServer(var latestVersionCode: Long = 1) : AutoCloseable {
         server.start()
     }
 
+    private fun md5(text: String) =
+        MessageDigest.getInstance("MD5").digest(text.toByteArray()).joinToString("") { "%02x".format(it) }
+
     private fun newToken(account: Account) = UUID.randomUUID().toString().also { tokens[it] = account }
+
+    /** The screens' own rules for a user name and a password, where the request names them; null when kept. */
+    private fun refusal(p: Map<String, String>): Triple<Int, String, Any?>? = when {
+        p["userName"]?.matches(Regex("[A-Za-z0-9]{4,16}")) == false -> Triple(400, "用户名（4-16位字母或数字）", null)
+        p["pwd"]?.matches(Regex("[A-Za-z0-9]{6,16}")) == false -> Triple(400, "密码（6-16位字母或数字）", null)
+        else -> null
+    }
 
     /** A code is good once: it matches the last one sent to the address and has not expired. */
     private fun checkCode(address: String, code: String?): Boolean {

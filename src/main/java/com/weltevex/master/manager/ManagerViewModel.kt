@@ -3,14 +3,15 @@ package com.weltevex.master.manager
 import android.app.AlertDialog
 import android.content.Context
 import android.content.Intent
-import android.content.pm.ShortcutInfo
-import android.content.pm.ShortcutManager
-import android.graphics.drawable.Icon
 import android.widget.EditText
 import androidx.compose.runtime.mutableStateOf
+import androidx.core.content.pm.ShortcutInfoCompat
+import androidx.core.content.pm.ShortcutManagerCompat
+import androidx.core.graphics.drawable.IconCompat
 import androidx.lifecycle.ViewModel
 import androidx.navigation.NavController
 import com.lody.virtual.client.core.VirtualCore
+import com.weltevex.group.home.HomeViewModel
 import com.weltevex.group.home.models.AppData
 import com.weltevex.master.main.MainActivity
 import com.weltevex.master.tools.MMKVUtils
@@ -58,18 +59,18 @@ class ManagerViewModel : ViewModel() {
         }
     }
 
-    //与首页菜单的备注相同
+    //与首页菜单的备注相同；首页未运行时（从桌面快捷方式打开）只保存备注
     fun showSetNoteDialog(context: Context) {
         inputDialog(context, "备注", noteStr.value) {
-            MainActivity.instance.mainViewModel.setNote(appData, it.trim())
+            (HomeViewModel.instance.activity as? MainActivity)?.mainViewModel?.setNote(appData, it.trim())
+                ?: MMKVUtils.encode("note_$packageName", it.trim())
             noteStr.value = it.trim()
         }
     }
 
     //添加到桌面：快捷方式打开本分身
     fun requestShortCupPermission(context: Context) {
-        val shortcutManager = context.getSystemService(ShortcutManager::class.java)!!
-        if (!shortcutManager.isRequestPinShortcutSupported) {
+        if (!ShortcutManagerCompat.isRequestPinShortcutSupported(context)) {
             ToastManager.showToast(context, "当前桌面不支持添加快捷方式")
             return
         }
@@ -77,12 +78,12 @@ class ManagerViewModel : ViewModel() {
             .setAction(Intent.ACTION_VIEW)
             .putExtra("packageName", packageName)
             .putExtra("launch", true)
-        val shortcut = ShortcutInfo.Builder(context, packageName)
+        val shortcut = ShortcutInfoCompat.Builder(context, packageName)
             .setShortLabel(noteStr.value.ifEmpty { appData.name })
-            .setIcon(Icon.createWithResource(context, android.R.drawable.sym_def_app_icon))
+            .setIcon(IconCompat.createWithResource(context, android.R.drawable.sym_def_app_icon))
             .setIntent(intent)
             .build()
-        shortcutManager.requestPinShortcut(shortcut, null)
+        ShortcutManagerCompat.requestPinShortcut(context, shortcut, null)
     }
 
     //一键新机：分身换一套新的设备信息

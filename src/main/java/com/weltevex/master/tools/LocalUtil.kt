@@ -5,6 +5,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.core.content.pm.PackageInfoCompat
 
 /**
  * Hands the user on to other apps: the browser, the app store, QQ, the clipboard.
@@ -35,5 +36,5 @@ object LocalUtil {
     }
 
     fun getAppVersionCode(context: Context): Long =
-        context.packageManager.getPackageInfo(context.packageName, 0).longVersionCode
+        PackageInfoCompat.getLongVersionCode(context.packageManager.getPackageInfo(context.packageName, 0))
 }

@@ -20,11 +20,16 @@ fun OnResponseBlock(manager: VipManager, context: Activity, model: ResultModel, 
             manager.failedAction("未安装微信，订单未支付")
             return
         }
+        // 支付参数和签名都来自服务器下单的应答
         val req = PayReq()
+        req.appId = order["appId"]
+        req.partnerId = order["partnerId"]
         req.prepayId = order["prepayId"]
         req.nonceStr = order["nonceStr"]
-        req.timeStamp = (System.currentTimeMillis() / 1000).toString()
+        req.timeStamp = order["timeStamp"]
         req.packageValue = "Sign=WXPay"
+        req.sign = order["sign"]
+        msgApi.registerApp(req.appId)
         msgApi.sendReq(req)
         return
     }

@@ -14,6 +14,7 @@ import androidx.compose.ui.test.performClick
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import com.velvirex.multiapp.R
 import com.weltevex.master.config.HttpConfig
 import com.weltevex.master.waitFor
 import com.weltevex.master.main.MainActivity
@@ -156,7 +157,8 @@ class AddAppScreensTest {
     }
 
     @Test
-    fun chosenLanguageIsKeptAndApplied() {
+    fun chosenLanguageIsKeptAndAppliedHereAndAtHome() {
+        scenarios.add(ActivityScenario.launch(MainActivity::class.java))
         openScreen("language_screen")
 
         compose.onNodeWithText("English").performClick()
@@ -164,5 +166,6 @@ class AddAppScreensTest {
 
         assertEquals("en&US", MMKVUtils.decode("local", ""))
         compose.onNodeWithText("Language").assertExists()
+        assertEquals("Sort", MainActivity.instance.getString(R.string.menu_sort))
     }
 }

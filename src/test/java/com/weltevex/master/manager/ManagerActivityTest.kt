@@ -193,6 +193,23 @@ class ManagerActivityTest {
     }
 
     @Test
+    fun noteFromThePinnedShortcutIsKeptWithoutHome() {
+        logIn()
+        HomeViewModel.instance.activity = null
+        scenarios.add(ActivityScenario.launch<ManagerActivity>(Intent(app, ManagerActivity::class.java)
+            .putExtra("packageName", "com.example.beta").putExtra("launch", true)))
+        assertEquals("com.example.beta", launched())
+        // State written outside composition reaches compose once the global snapshot is applied,
+        // as a device's next frame would do.
+        Snapshot.sendApplyNotifications()
+        compose.onNodeWithText("备注").performClick()
+        confirm("shop")
+
+        compose.onNodeWithText("shop").assertExists()
+        assertEquals("shop", MMKVUtils.decode("note_com.example.beta", ""))
+    }
+
+    @Test
     fun shortcutIsPinnedForTheClone() {
         openManager()
         compose.onNodeWithText("添加到桌面").performClick()

@@ -128,11 +128,19 @@ class AccountScreensTest {
     }
 
     @Test
-    fun userNameIsChangedUnlessTaken() {
+    fun userNameIsChangedUnlessTakenOrRefused() {
         signUp(server, "erin99", "secret1", "13100131000")
         compose.onNodeWithText("用户名").performClick()
         compose.waitForIdle()
-        field(0).performTextInput("erin99")
+        // The field's own red rule and the server's refusal in the snackbar.
+        field(0).performTextInput("li")
+        compose.onNodeWithText("提交").performClick()
+        waitFor { compose.onAllNodesWithText("用户名（4-16位字母或数字）").fetchSemanticsNodes().size == 2 }
+        assertEquals(200, login("erin01", "secret1"))
+        // The snackbar's time runs out before the next answer can show.
+        compose.mainClock.advanceTimeBy(5000)
+
+        field(0).performTextReplacement("erin99")
         compose.onNodeWithText("提交").performClick()
         waitFor { compose.onAllNodesWithText("用户名已存在").fetchSemanticsNodes().isNotEmpty() }
 

@@ -23,6 +23,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavController
+import com.weltevex.group.home.HomeViewModel
 import com.weltevex.master.config.CommentFun
 import com.weltevex.master.tools.MMKVUtils
 import java.util.Locale
@@ -31,7 +32,7 @@ import java.util.Locale
 private val languages = listOf(Locale("zh", "CN") to "简体中文", Locale("en", "US") to "English")
 
 /**
- * 切换语言：选中的语言存为 "language&country"，并重建界面。
+ * 切换语言：选中的语言存为 "language&country"，并重建界面和首页。
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -56,6 +57,8 @@ fun LanguageSwitchScreen(navController: NavController) {
                         .clickable {
                             MMKVUtils.encode("local", "${locale.language}&${locale.country}")
                             (context as Activity).recreate()
+                            // 首页在下面，同样换成所选语言
+                            HomeViewModel.instance.activity?.recreate()
                         }
                         .padding(horizontal = 20.dp, vertical = 15.dp),
                     verticalAlignment = Alignment.CenterVertically
