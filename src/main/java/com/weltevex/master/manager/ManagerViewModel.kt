@@ -14,6 +14,7 @@ import com.lody.virtual.client.core.VirtualCore
 import com.weltevex.group.home.HomeViewModel
 import com.weltevex.group.home.models.AppData
 import com.weltevex.master.main.MainActivity
+import com.weltevex.master.main.MainViewModel
 import com.weltevex.master.tools.MMKVUtils
 import com.weltevex.master.tools.ToastManager
 
@@ -62,8 +63,7 @@ class ManagerViewModel : ViewModel() {
     //与首页菜单的备注相同；首页未运行时（从桌面快捷方式打开）只保存备注
     fun showSetNoteDialog(context: Context) {
         inputDialog(context, "备注", noteStr.value) {
-            (HomeViewModel.instance.activity as? MainActivity)?.mainViewModel?.setNote(appData, it.trim())
-                ?: MMKVUtils.encode("note_$packageName", it.trim())
+            ((HomeViewModel.instance.activity as? MainActivity)?.mainViewModel ?: MainViewModel()).setNote(appData, it.trim())
             noteStr.value = it.trim()
         }
     }
