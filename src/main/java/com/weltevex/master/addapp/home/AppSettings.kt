@@ -2,23 +2,16 @@ package com.weltevex.master.addapp.home
 
 import android.app.AlertDialog
 import android.content.Context
-import android.content.Intent
-import android.net.Uri
-import android.provider.Settings
 import com.velvirex.multiapp.R
 
 // Opens this app's settings page, where the permission to read the app list is granted.
 fun openAppPermissionSettings(context: Context) {
-    context.startActivity(
-        Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null))
-    )
+    GoPermissionPageClick(context)()
 }
 
-// Opens the page where this app is given access to all files.
+// Asks for access to all files (the storage permission below Android R).
 fun openAllFileSettings(context: Context) {
-    context.startActivity(
-        Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, Uri.fromParts("package", context.packageName, null))
-    )
+    RequestStoragePermissionAction(context)()
 }
 
 // 首次添加时的操作提示
