@@ -25,9 +25,10 @@ class CustomInterceptor : Interceptor {
         val response: Response = chain.proceed(newRequest)
 
         val type = response.body!!.contentType()
-        // string() consumes the body, so the response is rebuilt below with the same text and
-        // content type.
-        val bodyString = response.body!!.string()
+        // bytes() consumes the body, so the response is rebuilt below with the same bytes and
+        // content type; only the JSON check reads them as text.
+        val bodyBytes = response.body!!.bytes()
+        val bodyString = String(bodyBytes, type?.charset() ?: Charsets.UTF_8)
 
         if(response.isSuccessful){
             try {
@@ -48,7 +49,7 @@ class CustomInterceptor : Interceptor {
             }
         }
         return response.newBuilder()
-            .body(bodyString.toResponseBody(type))
+            .body(bodyBytes.toResponseBody(type))
             .build()
     }
 }

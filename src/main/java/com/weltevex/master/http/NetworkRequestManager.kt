@@ -11,6 +11,7 @@ import kotlinx.coroutines.withContext
 import okhttp3.Call
 import okhttp3.FormBody
 import okhttp3.Headers
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -139,12 +140,19 @@ object NetworkRequestManager {
                 // The whole body is read into memory before writing, so large files need that much
                 // heap.
                 val inputStream = response.body?.byteStream()
-                val fileOutputStream = FileOutputStream(outputPath)
-                fileOutputStream.use { output ->
-                    val fileSize = inputStream?.readBytes()
-                    if (fileSize != null) {
-                        output.write(fileSize)
+                try {
+                    val fileOutputStream = FileOutputStream(outputPath)
+                    fileOutputStream.use { output ->
+                        val fileSize = inputStream?.readBytes()
+                        if (fileSize != null) {
+                            output.write(fileSize)
+                        }
                     }
+                } catch (e: IOException) {
+                    // A file that can't be opened or written is reported as a failed download.
+                    response.close()
+                    callback.onFailure(call, e)
+                    return
                 }
                 // The response passed on here has already been consumed, so the callback cannot
                 // read the body again.
@@ -166,7 +174,7 @@ object NetworkRequestManager {
         headers: Map<String, String>? = null,
         callback: okhttp3.Callback,
     ) {
-        val requestUrl = StringBuffer(url)
+        val requestUrl = url.toHttpUrl().newBuilder()
         val builder = Request.Builder()
         val header = Headers.Builder()
         headers?.let {
@@ -180,13 +188,12 @@ object NetworkRequestManager {
         builder.headers(header.build())
         //拼接参数
         parameters?.let {
-            // Keys and values are not URL-encoded, and a trailing "&" is left, e.g. "u?a=1&b=2&".
-            requestUrl.append("?")
+            // Keys and values are URL-encoded and added to any query the url already has.
             for (key in it.keys) {
-                requestUrl.append("${key}=${parameters[key]}&")
+                requestUrl.addQueryParameter(key, parameters[key])
             }
         }
-        val request = builder.url(requestUrl.toString()).build()
+        val request = builder.url(requestUrl.build()).build()
         val call =  OkHttp3Instrumentation.newCall(client, request)
         call.enqueue(callback)
     }

@@ -1,7 +1,7 @@
 package com.weltevex.master.main
 
 /**
- * Clears the view-model pop-up flag; used as the top-bar dropdown's dismiss callback.
+ * Clears the view-model pop-up flag.
  */
 class HidePopMenuAction(
     private val mainViewModel: MainViewModel

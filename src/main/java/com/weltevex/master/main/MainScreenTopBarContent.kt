@@ -63,7 +63,7 @@ class MainScreenTopBarContent(
         if (showMenu.value) {
             DropdownMenu(
                 true,
-                HidePopMenuAction(mainViewModel),
+                DismissMenuAction(showMenu),
                 content = { DropdownMenuContent(showMenu)(this) },
             )
         }

@@ -111,10 +111,10 @@ fun NewInputText(
                     readyToDraw.value = true
                 }
             },
-            decorationBox = { _ ->
+            decorationBox = { innerTextField ->
                 TextFieldDefaults.DecorationBox(
                     value = str.value,
-                    innerTextField = {},
+                    innerTextField = innerTextField,
                     enabled = true,
                     singleLine = true,
                     // 核心：密码隐藏逻辑（根据isPwd控制）

@@ -14,6 +14,7 @@ import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.espresso.Espresso
 import com.lody.virtual.client.core.VirtualCore
 import com.weltevex.master.addapp.AddAppActivity
 import com.weltevex.master.installDeviceApp
@@ -76,6 +77,10 @@ class MainActivityTest {
         assertEquals(5, started.requestCode)
         compose.onAllNodes(hasClickAction())[1].performClick()
         compose.onNodeWithText("排序").assertExists()
+        // Back closes the dropdown, and home stays.
+        Espresso.pressBack()
+        compose.onAllNodesWithText("排序").assertCountEquals(0)
+        assertFalse(MainActivity.instance.isFinishing)
     }
 
     @Test

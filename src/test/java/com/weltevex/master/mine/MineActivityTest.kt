@@ -6,7 +6,9 @@ import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.click
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -117,6 +119,14 @@ class MineActivityTest {
         compose.waitForIdle()
         assertFalse(latestDialog().isShowing)
         assertFalse(AccountManager.userLogin)
+
+        // The top bar's close icon, the last to be composed, asks once more; confirming leaves.
+        compose.onAllNodes(hasClickAction()).onLast().performClick()
+        compose.waitForIdle()
+        assertEquals("注册尚未完成，确定退出吗？", shadowOf(latestDialog()).message)
+        latestDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        compose.waitForIdle()
+        assertTrue(finished())
     }
 
     @Test

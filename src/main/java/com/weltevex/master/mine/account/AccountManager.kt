@@ -10,8 +10,6 @@ import com.weltevex.master.tools.MMKVUtils
 import com.weltevex.master.tools.MVFast
 import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
@@ -63,9 +61,8 @@ object AccountManager {
                             // action still runs via finally.
                             if (userInfo?.code == 200) {
                                 // 如果请求成功并且响应码为 200，更新用户信息
-                                scope.launch(Dispatchers.Main) {
-                                    this@AccountManager.userInfo.value = userInfo
-                                }
+                                // It is written here, before action runs, so action sees it.
+                                this@AccountManager.userInfo.value = userInfo
                             }
                         } catch (e: Exception) {
                             e.printStackTrace() // 捕获并打印异常
@@ -76,6 +73,7 @@ object AccountManager {
                             action()
                         }
                     } else {
+                        response.close()
                         action()
                     }
                 }

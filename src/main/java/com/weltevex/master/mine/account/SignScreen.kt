@@ -427,6 +427,8 @@ fun SendCodeView(usePhone: MutableState<Boolean>, phoneOrEmail: MutableState<Str
             .clickable {
                 //发送验证码
                 if (countDown.value == 60) {
+                    // Leaving 60 at once keeps a second tap from sending again while this one waits.
+                    countDown.value = 59
                     mineViewModel.sendCode(
                         phoneOrEmail.value,
                         usePhone.value,
@@ -454,6 +456,8 @@ fun SendCodeView(usePhone: MutableState<Boolean>, phoneOrEmail: MutableState<Str
                                 // "idle".
                                 countDown.value = 60
                             }
+                        } else {
+                            countDown.value = 60
                         }
                     }
                 }
