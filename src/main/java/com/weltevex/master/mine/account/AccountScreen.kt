@@ -33,7 +33,7 @@ fun AccountScreen(navController: NavHostController, mineViewModel: MineViewModel
     LaunchedEffect(Unit) {
         AccountManager.requestUserInfo(mineViewModel.scope) {}
     }
-    Scaffold(topBar = { AccountScreenLambda3() }) { padding ->
+    Scaffold(topBar = { AccountScreenTopBar() }) { padding ->
         Column(modifier = Modifier
             .padding(padding)
             .fillMaxSize()) {

@@ -49,7 +49,7 @@ fun EditScreen(navController: NavHostController, mineViewModel: MineViewModel = 
     val code = remember { mutableStateOf("") }
     Scaffold(
         topBar = { TopAppBar(title = { Text(text = title) }, navigationIcon = { EditScreenNavIcon(navController)() }) },
-        snackbarHost = { SnackbarHost(snackbarHostState) { EditScreenLambda2(it) } }
+        snackbarHost = { SnackbarHost(snackbarHostState) { EditScreenSnackbar(it) } }
     ) { padding ->
         Column(modifier = Modifier
             .padding(padding)

@@ -28,7 +28,7 @@ fun InviteScreen(navController: NavHostController, mineViewModel: MineViewModel 
     val context = LocalContext.current
     val userName = AccountManager.userInfo.value?.data?.userName.orEmpty()
     val text = "我在用星辰分身，一部手机同时登录多个账号，快来试试：https://www.site.example/?inviter=$userName"
-    Scaffold(topBar = { InviteScreenLambda3() }) { padding ->
+    Scaffold(topBar = { InviteScreenTopBar() }) { padding ->
         Column(modifier = Modifier
             .padding(padding)
             .fillMaxSize(), horizontalAlignment = Alignment.CenterHorizontally) {

@@ -1,15 +1,14 @@
 package com.weltevex.master.mine.account
 
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.velvirex.multiapp.R
 
 /**
- * Second cancel label with the same cancel_msg string, also limited to RowScope.
+ * Title text for the invite top bar, read from menu_share.
  */
 @Composable
-fun RowScope.SignScreenLambda5() {
-    Text(text = stringResource(R.string.cancel_msg))
+fun InviteScreenTitle() {
+    Text(text = stringResource(R.string.menu_share))
 }

@@ -6,9 +6,9 @@ import androidx.compose.ui.res.stringResource
 import com.velvirex.multiapp.R
 
 /**
- * Title text for the invite top bar, read from menu_share.
+ * Title text for the account screen's top bar, read from the mine_title string resource.
  */
 @Composable
-fun InviteScreenLambda1() {
-    Text(text = stringResource(R.string.menu_share))
+fun AccountScreenTitle() {
+    Text(text = stringResource(R.string.mine_title))
 }

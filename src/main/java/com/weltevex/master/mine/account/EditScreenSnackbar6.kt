@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
  * Shows the given snackbar data with default Snackbar styling.
  */
 @Composable
-fun EditScreenLambda5(data: SnackbarData) {
+fun EditScreenSnackbar6(data: SnackbarData) {
     Snackbar(
         data
     )

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
  * Shows the given snackbar data with default Snackbar styling.
  */
 @Composable
-fun EditScreenLambda4(data: SnackbarData) {
+fun EditScreenSnackbar3(data: SnackbarData) {
     Snackbar(
         data
     )

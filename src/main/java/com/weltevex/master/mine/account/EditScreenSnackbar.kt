@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
  * Shows the given snackbar data with default Snackbar styling.
  */
 @Composable
-fun EditScreenLambda7(data: SnackbarData) {
+fun EditScreenSnackbar(data: SnackbarData) {
     Snackbar(
         data
     )

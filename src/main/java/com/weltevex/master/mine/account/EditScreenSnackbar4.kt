@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
  * Shows the given snackbar data with default Snackbar styling.
  */
 @Composable
-fun EditScreenLambda3(data: SnackbarData) {
+fun EditScreenSnackbar4(data: SnackbarData) {
     Snackbar(
         data
     )

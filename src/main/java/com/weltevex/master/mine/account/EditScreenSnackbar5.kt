@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
  * Shows the given snackbar data with default Snackbar styling.
  */
 @Composable
-fun EditScreenLambda6(data: SnackbarData) {
+fun EditScreenSnackbar5(data: SnackbarData) {
     Snackbar(
         data
     )

@@ -11,6 +11,6 @@ import com.velvirex.multiapp.R
  * button.
  */
 @Composable
-fun RowScope.SignScreenLambda3() {
+fun RowScope.CancelButtonText() {
     Text(text = stringResource(R.string.cancel_msg))
 }

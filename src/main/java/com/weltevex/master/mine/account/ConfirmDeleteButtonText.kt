@@ -8,6 +8,6 @@ import androidx.compose.runtime.Composable
  * Confirm label hardcoded in Chinese rather than read from resources.
  */
 @Composable
-fun RowScope.SignScreenLambda6() {
+fun RowScope.ConfirmDeleteButtonText() {
     Text(text = "确认注销")
 }

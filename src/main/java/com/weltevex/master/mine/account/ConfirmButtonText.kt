@@ -10,6 +10,6 @@ import com.velvirex.multiapp.R
  * Confirm button label; it must be called inside a RowScope slot.
  */
 @Composable
-fun RowScope.SignScreenLambda4() {
+fun RowScope.ConfirmButtonText() {
     Text(text = stringResource(R.string.confirm))
 }

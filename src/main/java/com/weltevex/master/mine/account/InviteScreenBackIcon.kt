@@ -12,7 +12,7 @@ import com.weltevex.master.mine.MineActivity
  * Back icon without padding; a tap finishes MineActivity, or does nothing if instance is null.
  */
 @Composable
-fun InviteScreenLambda2() {
+fun InviteScreenBackIcon() {
     Icon(
         Icons.AutoMirrored.Filled.ArrowBack,
         contentDescription = "",

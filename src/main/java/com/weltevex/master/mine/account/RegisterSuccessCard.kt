@@ -23,7 +23,7 @@ import com.velvirex.multiapp.R
 import com.weltevex.master.theme.black2
 
 @Composable
-fun SignScreenLambda2() {
+fun RegisterSuccessCard() {
     // Clip comes before background so the white fill is drawn inside the 15dp rounded corners;
     // swapping them would paint square corners.
     Box(

@@ -14,7 +14,7 @@ import com.weltevex.master.mine.MineActivity
  * Back icon with side padding; it closes the activity rather than popping a navigation stack.
  */
 @Composable
-fun AccountScreenLambda2() {
+fun AccountScreenBackIcon() {
     Icon(
         Icons.Filled.ArrowBack,
         "",

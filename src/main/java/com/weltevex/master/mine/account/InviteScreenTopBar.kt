@@ -9,14 +9,14 @@ import androidx.compose.runtime.Composable
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun InviteScreenLambda3() {
+fun InviteScreenTopBar() {
     TopAppBar(
         title = {
-            InviteScreenLambda1()
+            InviteScreenTitle()
         },
         navigationIcon =
         {
-            InviteScreenLambda2()
+            InviteScreenBackIcon()
         },
     )
 }

@@ -12,14 +12,14 @@ import androidx.compose.ui.graphics.Color
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun AccountScreenLambda3() {
+fun AccountScreenTopBar() {
     TopAppBar(
         title = {
-            AccountScreenLambda1()
+            AccountScreenTitle()
         },
         navigationIcon =
         {
-            AccountScreenLambda2()
+            AccountScreenBackIcon()
         },
         colors = TopAppBarDefaults.topAppBarColors(containerColor = Color.Transparent),
     )

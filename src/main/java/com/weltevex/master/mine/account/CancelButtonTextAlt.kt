@@ -1,14 +1,15 @@
 package com.weltevex.master.mine.account
 
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.velvirex.multiapp.R
 
 /**
- * Title text for the account screen's top bar, read from the mine_title string resource.
+ * Second cancel label with the same cancel_msg string, also limited to RowScope.
  */
 @Composable
-fun AccountScreenLambda1() {
-    Text(text = stringResource(R.string.mine_title))
+fun RowScope.CancelButtonTextAlt() {
+    Text(text = stringResource(R.string.cancel_msg))
 }

@@ -6,5 +6,5 @@ import androidx.compose.runtime.Composable
  * Renders nothing; any caller gets an empty composable slot.
  */
 @Composable
-fun EditScreenLambda1() {
+fun SignScreenEmptySlot() {
 }
