@@ -38,7 +38,7 @@ class DropdownMenuContent(
         }
         // The first menu item's click handler closes the dropdown through the shared holder.
         DropdownMenuItem(
-            `ComposableSingletons$MainScreenKt`.`lambda-2`,
+            MainScreenSlots.menuSort,
             DismissMenuAction(showMenu),
         )
         // The add screens that nothing else leads to.

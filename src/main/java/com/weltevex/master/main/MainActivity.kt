@@ -27,7 +27,7 @@ class MainActivity : ComponentActivity() {
         instance = this
         HomeViewModel.instance.activity = this
         mainViewModel.loadApps()
-        setContent(content = `ComposableSingletons$MainActivityKt`.`lambda-2`)
+        setContent(content = MainActivitySlots.content)
     }
 
     // 添加(5)或排序(7)返回后重新读取分身列表

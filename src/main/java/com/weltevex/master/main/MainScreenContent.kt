@@ -45,7 +45,7 @@ fun MainScreen(
     val context = LocalContext.current
     Scaffold(topBar = {
         TopAppBar(
-            title = `ComposableSingletons$MainScreenKt`.`lambda-1`,
+            title = MainScreenSlots.title,
             actions = { MainScreenTopBarContent(mainViewModel)(this) }
         )
     }) { padding ->
@@ -79,25 +79,25 @@ fun MainScreen(
                         onDismissRequest = LaunchItemDismissMenuAction(mainViewModel)
                     ) {
                         DropdownMenuItem(
-                            text = `ComposableSingletons$MainScreenKt`.`lambda-8`,
+                            text = MainScreenSlots.popMenuDelete,
                             onClick = LaunchItemDeleteAction(mainViewModel, info)
                         )
                         DropdownMenuItem(
-                            text = `ComposableSingletons$MainScreenKt`.`lambda-9`,
+                            text = MainScreenSlots.popMenuMulti,
                             onClick = {
                                 mainViewModel.showPopMenu.value = false
                                 context.startActivity(Intent(context, ManagerActivity::class.java).putExtra("packageName", info.packageName))
                             }
                         )
                         DropdownMenuItem(
-                            text = `ComposableSingletons$MainScreenKt`.`lambda-10`,
+                            text = MainScreenSlots.popMenuNote,
                             onClick = {
                                 mainViewModel.showPopMenu.value = false
                                 showNoteDialog.value = true
                             }
                         )
                         DropdownMenuItem(
-                            text = `ComposableSingletons$MainScreenKt`.`lambda-11`,
+                            text = MainScreenSlots.popMenuSort,
                             onClick = LaunchItemSortAction(mainViewModel)
                         )
                         DropdownMenuItem(
@@ -114,7 +114,7 @@ fun MainScreen(
         val noteName = remember { mutableStateOf(mainViewModel.notes[selected.packageName]?.noteName ?: "") }
         AlertDialog(
             onDismissRequest = { showNoteDialog.value = false },
-            title = `ComposableSingletons$MainScreenKt`.`lambda-5`,
+            title = MainScreenSlots.menuNote,
             text = { TextField(value = noteName.value, onValueChange = { noteName.value = it }) },
             confirmButton = {
                 TextButton(onClick = {

@@ -52,11 +52,11 @@ fun AboutUsScreen(
         scaffoldState = rememberScaffoldState(snackbarHostState = snackbarHostState),
         topBar = {
             TopAppBar(
-                title = `ComposableSingletons$AboutUsScreenKt`.lambda_1,
+                title = AboutUsScreenSlots.title,
                 navigationIcon = { AboutUsBackIcon(context)() }
             )
         },
-        snackbarHost = { SnackbarHost(it, snackbar = `ComposableSingletons$AboutUsScreenKt`.lambda_6) },
+        snackbarHost = { SnackbarHost(it, snackbar = AboutUsScreenSlots.snackbar) },
         backgroundColor = Color.Black
     ) { padding ->
         Column(
@@ -74,9 +74,9 @@ fun AboutUsScreen(
             AboutUsRow(CheckUpdateAction(addAppViewModel, scope, context, snackbarHostState, "已是最新版本")) {
                 CheckUpdateItemContent(addAppViewModel)(this)
             }
-            AboutUsRow(OpenWebsiteAction(context), `ComposableSingletons$AboutUsScreenKt`.lambda_2)
-            AboutUsRow(ReviewAppAction(context), `ComposableSingletons$AboutUsScreenKt`.lambda_3)
-            AboutUsRow(ContactQqAction(context), `ComposableSingletons$AboutUsScreenKt`.lambda_4)
+            AboutUsRow(OpenWebsiteAction(context), AboutUsScreenSlots.websiteText)
+            AboutUsRow(ReviewAppAction(context), AboutUsScreenSlots.reviewText)
+            AboutUsRow(ContactQqAction(context), AboutUsScreenSlots.contactQqText)
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -87,7 +87,7 @@ fun AboutUsScreen(
             ) {
                 WeixinTextItem(WEIXIN_ID)(this)
             }
-            AboutUsRow(OpenBeianOnClick(context), `ComposableSingletons$AboutUsScreenKt`.lambda_5)
+            AboutUsRow(OpenBeianOnClick(context), AboutUsScreenSlots.beianText)
         }
     }
 }

@@ -28,6 +28,6 @@ internal class AppGridContent(
             },
         )
         // Appended after all app cells, so it always renders last.
-        lazyVerticalGrid.item(content = ComposableSingletons.SelectAppScreenKt.lambda_3)
+        lazyVerticalGrid.item(content = SelectAppScreenSlots.gridBottomSpacer)
     }
 }

@@ -41,7 +41,7 @@ fun LanguageSwitchScreen(navController: NavController) {
     val current = CommentFun.instance.getLocal().language
     Scaffold(topBar = {
         TopAppBar(
-            title = `ComposableSingletons$LanguageSwitchScreenKt`.lambda_1,
+            title = LanguageSwitchScreenSlots.title,
             navigationIcon = {
                 IconButton(onClick = { navController.popBackStack() }) {
                     Icon(Icons.Default.ArrowBack, contentDescription = "back")
@@ -66,7 +66,7 @@ fun LanguageSwitchScreen(navController: NavController) {
                     Text(text = name, fontSize = 16.sp, modifier = Modifier.weight(1f))
                     AnimatedVisibility(
                         visible = locale.language == current,
-                        content = `ComposableSingletons$LanguageSwitchScreenKt`.lambda_2
+                        content = LanguageSwitchScreenSlots.checkMark
                     )
                 }
             }

@@ -70,7 +70,7 @@ fun SelectAppScene(
 fun SelectAppTitle(addAppViewModel: AddAppViewModel, navController: NavController) {
     TopAppBar(
         title = { Text(text = "选择应用", color = Color.White) },
-        navigationIcon = ComposableSingletons.SelectAppScreenKt.lambda_4,
+        navigationIcon = SelectAppScreenSlots.closeIcon,
         actions = {
             Icon(
                 Icons.Default.Search,

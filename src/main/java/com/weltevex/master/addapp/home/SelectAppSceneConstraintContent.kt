@@ -91,7 +91,7 @@ internal class SelectAppSceneConstraintContent(
                                     openAppPermissionSettings(context)
                                 },
                                 colors = ButtonDefaults.buttonColors(containerColor = Color.White),
-                                content = ComposableSingletons.SelectAppScreenKt.lambda_1
+                                content = SelectAppScreenSlots.grantButtonText
                             )
                         }
                     }
@@ -121,7 +121,7 @@ internal class SelectAppSceneConstraintContent(
                                         openAllFileSettings(context)
                                     },
                                     colors = ButtonDefaults.buttonColors(containerColor = Color.White),
-                                    content = ComposableSingletons.SelectAppScreenKt.lambda_2
+                                    content = SelectAppScreenSlots.settingsButtonText
                                 )
                             }
                         }

@@ -49,7 +49,7 @@ fun BuyVipScreen(navController: NavHostController, mineViewModel: MineViewModel 
     val agreeRule = remember { mutableStateOf(false) }
     Scaffold(topBar = {
         TopAppBar(
-            title = `ComposableSingletons$BuyVipScreenKt`.`lambda-1`,
+            title = BuyVipScreenSlots.title,
             navigationIcon = { BuyVipNavigationIcon(mineViewModel, navController) },
             actions = { BuyVipTitle(showTips) }
         )

@@ -33,7 +33,7 @@ import com.weltevex.master.theme.blueButoon
 fun BuyVipSuccessScreen(navController: NavHostController) {
     Scaffold(topBar = {
         TopAppBar(
-            title = `ComposableSingletons$BuyVipSuccessScreenKt`.`lambda-1`,
+            title = BuyVipSuccessScreenSlots.title,
             navigationIcon = {
                 Icon(Icons.Default.Close, "", Modifier
                     .padding(start = 10.dp, end = 10.dp)

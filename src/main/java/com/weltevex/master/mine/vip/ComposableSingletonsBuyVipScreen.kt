@@ -11,11 +11,11 @@ import androidx.compose.ui.res.stringResource
 import com.velvirex.multiapp.R
 
 /// Holds the composable lambda that draws the title text of BuyVipScreen
-public object `ComposableSingletons$BuyVipScreenKt` {
+public object BuyVipScreenSlots {
     /**
      * The key in the trace call below names this lambda in composition traces.
      */
-    internal var `lambda-1`: @Composable () -> Unit = @Composable {
+    internal var title: @Composable () -> Unit = @Composable {
             run {
                 if (isTraceInProgress()) {
                     traceEventStart(-1499304948, 0, -1, "com.weltevex.master.mine.vip.ComposableSingletons\$BuyVipScreenKt.lambda-1.<anonymous> (BuyVipScreen.kt:105)")

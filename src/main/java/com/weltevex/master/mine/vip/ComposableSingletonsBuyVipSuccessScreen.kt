@@ -8,11 +8,11 @@ import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.graphics.Color
 
 /// Holds the composable lambda that draws the title text of BuyVipSuccessScreen
-public object `ComposableSingletons$BuyVipSuccessScreenKt` {
+public object BuyVipSuccessScreenSlots {
     /**
      * The key in the trace call names this lambda in composition traces.
      */
-    internal var `lambda-1`: @Composable () -> Unit = @Composable {
+    internal var title: @Composable () -> Unit = @Composable {
             run {
                 if (isTraceInProgress()) {
                     // The label only names the source file and line for tracing; it does not

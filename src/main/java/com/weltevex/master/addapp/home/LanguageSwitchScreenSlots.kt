@@ -11,14 +11,14 @@ import androidx.compose.ui.unit.sp
 import com.velvirex.multiapp.R
 
 /**
- * lambda_2 has an AnimatedVisibilityScope receiver, so it can only serve as the content of an
+ * checkMark has an AnimatedVisibilityScope receiver, so it can only serve as the content of an
  * AnimatedVisibility block.
  */
-object `ComposableSingletons$LanguageSwitchScreenKt` {
+object LanguageSwitchScreenSlots {
    /**
     * The title is read from a string resource, so it follows the active locale.
     */
-   internal val lambda_1: @Composable () -> Unit = {
+   internal val title: @Composable () -> Unit = {
       Text(
          text = stringResource(R.string.title_change_lan),
          fontSize = 22.sp,
@@ -27,7 +27,7 @@ object `ComposableSingletons$LanguageSwitchScreenKt` {
    }
 
    // Check mark shown for the selected language.
-   internal val lambda_2: @Composable AnimatedVisibilityScope.() -> Unit = {
+   internal val checkMark: @Composable AnimatedVisibilityScope.() -> Unit = {
       Image(painter = painterResource(R.drawable.checked), contentDescription = "")
    }
 }

@@ -248,5 +248,5 @@ fun RoundedCornerButton(
 // 忘记用户名/密码页顶栏的标题位，不显示文字
 @Composable
 fun CommentView() {
-    `ComposableSingletons$CommentViewKt`.`lambda-1`(currentComposer, 0)
+    CommentViewSlots.emptyTitle(currentComposer, 0)
 }

@@ -12,9 +12,9 @@ import androidx.compose.ui.unit.sp
 import com.velvirex.multiapp.R
 
 // Shared composable lambdas used by the main screen (title, menu entries, loading indicator).
-internal object `ComposableSingletons$MainScreenKt` {
+internal object MainScreenSlots {
 
-	internal val `lambda-1`: @Composable () -> Unit = @Composable {
+	internal val title: @Composable () -> Unit = @Composable {
 		// The title is a literal rather than a string resource, so it stays the same in every
 		// locale.
 		Text(
@@ -23,16 +23,16 @@ internal object `ComposableSingletons$MainScreenKt` {
 	}
 
 	/**
-	 * The menu labels appear twice: lambda-2 to 5 and lambda-8 to 11 show the same four strings.
+	 * The menu labels appear twice: the menu* and popMenu* labels show the same four strings.
 	 * Change both copies when changing a label.
 	 */
-	internal val `lambda-2`: @Composable () -> Unit = @Composable {
+	internal val menuSort: @Composable () -> Unit = @Composable {
 		Text(
 			text = stringResource(id = R.string.menu_sort)
 		)
 	}
 
-	internal val `lambda-3`: @Composable () -> Unit = @Composable {
+	internal val menuDelete: @Composable () -> Unit = @Composable {
 		Text(
 			text = stringResource(
 				id = R.string.menu_delete,
@@ -40,7 +40,7 @@ internal object `ComposableSingletons$MainScreenKt` {
 		)
 	}
 
-	internal val `lambda-4`: @Composable () -> Unit = @Composable {
+	internal val menuMulti: @Composable () -> Unit = @Composable {
 		Text(
 			text = stringResource(
 				id = R.string.menu_multi,
@@ -48,7 +48,7 @@ internal object `ComposableSingletons$MainScreenKt` {
 		)
 	}
 
-	internal val `lambda-5`: @Composable () -> Unit = @Composable {
+	internal val menuNote: @Composable () -> Unit = @Composable {
 		Text(
 			text = stringResource(
 				id = R.string.menu_note,
@@ -57,9 +57,9 @@ internal object `ComposableSingletons$MainScreenKt` {
 	}
 
 	/**
-	 * Same label as lambda-2. Either one may be used by a separate menu.
+	 * Same label as menuSort. Either one may be used by a separate menu.
 	 */
-	internal val `lambda-6`: @Composable () -> Unit = @Composable {
+	internal val menuSortAlt: @Composable () -> Unit = @Composable {
 		Text(
 			text = stringResource(
 				id = R.string.menu_sort,
@@ -72,7 +72,7 @@ internal object `ComposableSingletons$MainScreenKt` {
 	 * modifier, the column wraps its content, so vertical centering applies only within that
 	 * height.
 	 */
-	internal val `lambda-7`: @Composable () -> Unit = @Composable {
+	internal val loading: @Composable () -> Unit = @Composable {
 		Column(
 			verticalArrangement = Arrangement.Center,
 			horizontalAlignment = Alignment.CenterHorizontally,
@@ -82,7 +82,7 @@ internal object `ComposableSingletons$MainScreenKt` {
 		}
 	}
 
-	internal val `lambda-8`: @Composable () -> Unit = @Composable {
+	internal val popMenuDelete: @Composable () -> Unit = @Composable {
 		Text(
 			text = stringResource(
 				id = R.string.menu_delete,
@@ -90,13 +90,13 @@ internal object `ComposableSingletons$MainScreenKt` {
 		)
 	}
 
-	internal val `lambda-9`: @Composable () -> Unit = @Composable {
+	internal val popMenuMulti: @Composable () -> Unit = @Composable {
 		Text(
 			text = stringResource(id = R.string.menu_multi)
 		)
 	}
 
-	internal val `lambda-10`: @Composable () -> Unit = @Composable {
+	internal val popMenuNote: @Composable () -> Unit = @Composable {
 		Text(
 			text = stringResource(
 				id = R.string.menu_note,
@@ -104,7 +104,7 @@ internal object `ComposableSingletons$MainScreenKt` {
 		)
 	}
 
-	internal val `lambda-11`: @Composable () -> Unit = @Composable {
+	internal val popMenuSort: @Composable () -> Unit = @Composable {
 		Text(
 			text = stringResource(
 				id = R.string.menu_sort,

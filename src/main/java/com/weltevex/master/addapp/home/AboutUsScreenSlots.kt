@@ -27,38 +27,38 @@ import com.weltevex.master.theme.gray53
  * Each member is built once, when the object initialises, and is then shared by every caller.
  * These lambdas must therefore not capture per-call state.
  */
-object `ComposableSingletons$AboutUsScreenKt` {
+object AboutUsScreenSlots {
    /**
-    * Each value has the shape its call site expects: no receiver here, RowScope for lambda_2 to
-    * lambda_5, SnackbarData for lambda_6.
+    * Each value has the shape its call site expects: no receiver here, RowScope for websiteText to
+    * beianText, SnackbarData for snackbar.
     */
-   internal val lambda_1: @Composable () -> Unit = {
+   internal val title: @Composable () -> Unit = {
       Text(text = "关于我们")
    }
 
    // The rows of the about screen: website, review, QQ contact and the filing number.
-   internal val lambda_2: @Composable RowScope.() -> Unit = {
+   internal val websiteText: @Composable RowScope.() -> Unit = {
       Text(text = "官方网站", color = Color.White, fontSize = 16.sp)
    }
 
-   internal val lambda_3: @Composable RowScope.() -> Unit = {
+   internal val reviewText: @Composable RowScope.() -> Unit = {
       Text(text = "给个好评", color = Color.White, fontSize = 16.sp)
    }
 
-   internal val lambda_4: @Composable RowScope.() -> Unit = {
+   internal val contactQqText: @Composable RowScope.() -> Unit = {
       Text(text = "联系客服QQ", color = Color.White, fontSize = 16.sp)
    }
 
-   internal val lambda_5: @Composable RowScope.() -> Unit = {
+   internal val beianText: @Composable RowScope.() -> Unit = {
       Text(text = "备案信息", color = Color.White, fontSize = 16.sp)
    }
 
-   internal val lambda_6: @Composable (SnackbarData) -> Unit = {
+   internal val snackbar: @Composable (SnackbarData) -> Unit = {
       Snackbar(it)
    }
 
    // Loading card: a spinner above the "wait" text on a rounded gray background.
-   internal val lambda_7: @Composable () -> Unit = {
+   internal val loadingCard: @Composable () -> Unit = {
       Box(
          modifier = Modifier
             .clip(RoundedCornerShape(15.dp))

@@ -8,13 +8,13 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 
-object `ComposableSingletons$CommentViewKt` {
+object CommentViewSlots {
   /**
    * The cast restores the function type that composableLambdaInstance returns as a
    * ComposableLambda, so callers can invoke it as (Composer, Int) -> Unit.
    */
   @Suppress("UNCHECKED_CAST")
-  internal val `lambda-1`: (Composer, Int) -> Unit =
+  internal val emptyTitle: (Composer, Int) -> Unit =
     composableLambdaInstance(
       key = -1148275412,
       tracked = false,
