@@ -18,13 +18,13 @@ object LocalUtil {
         clipboard.setPrimaryClip(ClipData.newPlainText("text", text))
     }
 
-    fun openBrowser1(url: String, context: Context) {
+    fun openBrowser(url: String, context: Context) {
         context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 
     // 打开应用商店的本应用页面
     fun reviewApp(context: Context) {
-        openBrowser1("market://details?id=${context.packageName}", context)
+        openBrowser("market://details?id=${context.packageName}", context)
     }
 
     fun gotoUpdateApp(context: Context) {
@@ -32,7 +32,7 @@ object LocalUtil {
     }
 
     fun contactUSWithQQ(context: Context) {
-        openBrowser1("mqqwpa://im/chat?chat_type=wpa&uin=$QQ", context)
+        openBrowser("mqqwpa://im/chat?chat_type=wpa&uin=$QQ", context)
     }
 
     fun getAppVersionCode(context: Context): Long =

@@ -9,6 +9,6 @@ import com.weltevex.master.tools.LocalUtil
 class OpenWebsiteAction(private val context: Context) : () -> Unit {
 
     override fun invoke() {
-        LocalUtil.openBrowser1("https://www.app-vendor.example", context)
+        LocalUtil.openBrowser("https://www.app-vendor.example", context)
     }
 }

@@ -66,7 +66,7 @@ internal class SelectAppSceneConstraintContent(
             constraintScope.reset()
             // All three references are created on every pass, even when the grid or the letter
             // popup is not shown, so the set of references stays stable.
-            val (listReft, sideBart, maskBoxt) = constraintScope.createRefs()
+            val (listRef, sideBar, maskBox) = constraintScope.createRefs()
             if (appShowList.isEmpty()) {
                 // The app-query permission prompt applies only to the app list. The file screen
                 // has its own permission prompts below.
@@ -153,7 +153,7 @@ internal class SelectAppSceneConstraintContent(
                             .fillMaxWidth()
                             .padding(start = 8.dp, end = 32.dp)
                             .background(Color.Black)
-                            .constrainAs(listReft) {
+                            .constrainAs(listRef) {
                                 top.linkTo(parent.top)
                                 start.linkTo(parent.start)
                             }
@@ -176,7 +176,7 @@ internal class SelectAppSceneConstraintContent(
                 LazyColumn(
                     modifier = with(constraintScope) {
                         Modifier
-                            .constrainAs(sideBart) {
+                            .constrainAs(sideBar) {
                                 top.linkTo(parent.top)
                                 bottom.linkTo(parent.bottom)
                                 end.linkTo(parent.end)
@@ -240,12 +240,12 @@ internal class SelectAppSceneConstraintContent(
                             .height(60.dp)
                             .clip(RoundedCornerShape(5.dp))
                             .background(Color(200, 200, 200, 80))
-                            .constrainAs(maskBoxt) {
+                            .constrainAs(maskBox) {
                                 // The popup is anchored to the index bar itself, not the parent,
                                 // so it moves with the bar. Its right edge touches the bar's left
                                 // edge.
-                                top.linkTo(sideBart.top, margin = topOffset)
-                                end.linkTo(sideBart.start)
+                                top.linkTo(sideBar.top, margin = topOffset)
+                                end.linkTo(sideBar.start)
                             }
                     },
                     contentAlignment = Alignment.Center
