@@ -1,6 +1,6 @@
 package com.weltevex.master.theme;
 
-import androidx.compose.ui.graphics.Color;
+import static androidx.compose.ui.graphics.ColorKt.Color;
 
 /**
  * Holds the app's fixed colour values as static final longs, each set once when the class is
@@ -13,307 +13,294 @@ public final class ColorKt {
      * Each field's long comes from a single call with one literal. To change a colour, edit the
      * literal here; the getters only return the stored field.
      */
-    private static final long selectColor = Color.d(4294925312L);
-    private static final long vipColor = Color.d(4294428527L);
-    private static final long vipColor2 = Color.d(4292508761L);
-    private static final long vipColorBegin = Color.d(4292921232L);
-    private static final long vipColorEnd = Color.d(4291272546L);
-    private static final long payColorBegin = Color.d(4293181055L);
-    private static final long payColorEnd = Color.d(4291268159L);
-    private static final long textColorGray = Color.d(4279503360L);
+    private static final long selectColor = Color(4294925312L);
+    private static final long vipColor = Color(4294428527L);
+    private static final long vipColor2 = Color(4292508761L);
+    private static final long vipColorBegin = Color(4292921232L);
+    private static final long vipColorEnd = Color(4291272546L);
+    private static final long payColorBegin = Color(4293181055L);
+    private static final long payColorEnd = Color(4291268159L);
+    private static final long textColorGray = Color(4279503360L);
     /**
      * This literal is the same one used for primaryDark. Changing one leaves the other as it is.
      */
-    private static final long blueButoon = Color.d(4278224372L);
-    private static final long GrayEE = Color.d(4293848814L);
-    private static final long GrayCC = Color.d(4291611852L);
-    private static final long Purple = Color.d(4291064301L);
-    private static final long Coral = Color.d(4294332249L);
-    private static final long LightCoral = Color.d(4294684338L);
-    private static final long Orange500 = Color.d(4294936320L);
-    private static final long Green500 = Color.d(4278255494L);
-    private static final long primaryLight = Color.d(4287384160L);
-    private static final long onPrimaryLight = Color.d(4294967295L);
+    private static final long blueButoon = Color(4278224372L);
+    private static final long GrayEE = Color(4293848814L);
+    private static final long GrayCC = Color(4291611852L);
+    private static final long Purple = Color(4291064301L);
+    private static final long Coral = Color(4294332249L);
+    private static final long LightCoral = Color(4294684338L);
+    private static final long Orange500 = Color(4294936320L);
+    private static final long Green500 = Color(4278255494L);
+    private static final long primaryLight = Color(4287384160L);
+    private static final long onPrimaryLight = Color(4294967295L);
     /**
      * The same literal appears in secondaryContainerLight and onSecondaryContainerDark.
      */
-    private static final long primaryContainerLight = Color.d(4294957538L);
-    private static final long onPrimaryContainerLight = Color.d(4281992989L);
-    private static final long secondaryLight = Color.d(4285814367L);
-    private static final long onSecondaryLight = Color.d(4294967295L);
-    private static final long secondaryContainerLight = Color.d(4294957538L);
-    private static final long onSecondaryContainerLight = Color.d(4281013532L);
-    private static final long tertiaryLight = Color.d(4286338613L);
-    private static final long onTertiaryLight = Color.d(4294967295L);
-    private static final long tertiaryContainerLight = Color.d(4294958273L);
-    private static final long onTertiaryContainerLight = Color.d(4281210112L);
-    private static final long errorLight = Color.d(4290386458L);
-    private static final long onErrorLight = Color.d(4294967295L);
-    private static final long errorContainerLight = Color.d(4294957782L);
-    private static final long onErrorContainerLight = Color.d(4282449922L);
+    private static final long primaryContainerLight = Color(4294957538L);
+    private static final long onPrimaryContainerLight = Color(4281992989L);
+    private static final long secondaryLight = Color(4285814367L);
+    private static final long onSecondaryLight = Color(4294967295L);
+    private static final long secondaryContainerLight = Color(4294957538L);
+    private static final long onSecondaryContainerLight = Color(4281013532L);
+    private static final long tertiaryLight = Color(4286338613L);
+    private static final long onTertiaryLight = Color(4294967295L);
+    private static final long tertiaryContainerLight = Color(4294958273L);
+    private static final long onTertiaryContainerLight = Color(4281210112L);
+    private static final long errorLight = Color(4290386458L);
+    private static final long onErrorLight = Color(4294967295L);
+    private static final long errorContainerLight = Color(4294957782L);
+    private static final long onErrorContainerLight = Color(4282449922L);
     /**
      * backgroundLight, surfaceLight and surfaceBrightLight share one literal. That literal is
      * repeated in the medium- and high-contrast light sets.
      */
-    private static final long backgroundLight = Color.d(4294965496L);
-    private static final long onBackgroundLight = Color.d(4280424732L);
-    private static final long surfaceLight = Color.d(4294965496L);
-    private static final long onSurfaceLight = Color.d(4280424732L);
-    private static final long surfaceVariantLight = Color.d(4294106593L);
-    private static final long onSurfaceVariantLight = Color.d(4283515719L);
-    private static final long outlineLight = Color.d(4286804855L);
-    private static final long outlineVariantLight = Color.d(4292199110L);
-    private static final long scrimLight = Color.d(4278190080L);
-    private static final long inverseSurfaceLight = Color.d(4281806384L);
-    private static final long inverseOnSurfaceLight = Color.d(4294831599L);
-    private static final long inversePrimaryLight = Color.d(4294947272L);
-    private static final long surfaceDimLight = Color.d(4293318361L);
-    private static final long surfaceBrightLight = Color.d(4294965496L);
+    private static final long backgroundLight = Color(4294965496L);
+    private static final long onBackgroundLight = Color(4280424732L);
+    private static final long surfaceLight = Color(4294965496L);
+    private static final long onSurfaceLight = Color(4280424732L);
+    private static final long surfaceVariantLight = Color(4294106593L);
+    private static final long onSurfaceVariantLight = Color(4283515719L);
+    private static final long outlineLight = Color(4286804855L);
+    private static final long outlineVariantLight = Color(4292199110L);
+    private static final long scrimLight = Color(4278190080L);
+    private static final long inverseSurfaceLight = Color(4281806384L);
+    private static final long inverseOnSurfaceLight = Color(4294831599L);
+    private static final long inversePrimaryLight = Color(4294947272L);
+    private static final long surfaceDimLight = Color(4293318361L);
+    private static final long surfaceBrightLight = Color(4294965496L);
     /**
      * The five surfaceContainer light values from here down are repeated unchanged in both the
      * medium-contrast and high-contrast light sets.
      */
-    private static final long surfaceContainerLowestLight = Color.d(4294967295L);
-    private static final long surfaceContainerLowLight = Color.d(4294963442L);
-    private static final long surfaceContainerLight = Color.d(4294634221L);
-    private static final long surfaceContainerHighLight = Color.d(4294304999L);
-    private static final long surfaceContainerHighestLight = Color.d(4293910497L);
+    private static final long surfaceContainerLowestLight = Color(4294967295L);
+    private static final long surfaceContainerLowLight = Color(4294963442L);
+    private static final long surfaceContainerLight = Color(4294634221L);
+    private static final long surfaceContainerHighLight = Color(4294304999L);
+    private static final long surfaceContainerHighestLight = Color(4293910497L);
     /**
      * This literal is reused as primaryContainerLightHighContrast. The secondary, tertiary and
      * error values of this set are reused the same way as the high-contrast container values.
      */
-    private static final long primaryLightMediumContrast = Color.d(4285214532L);
-    private static final long onPrimaryLightMediumContrast = Color.d(4294967295L);
-    private static final long primaryContainerLightMediumContrast = Color.d(4289027958L);
-    private static final long onPrimaryContainerLightMediumContrast = Color.d(4294967295L);
-    private static final long secondaryLightMediumContrast = Color.d(4283841347L);
-    private static final long onSecondaryLightMediumContrast = Color.d(4294967295L);
-    private static final long secondaryContainerLightMediumContrast = Color.d(4287392885L);
-    private static final long onSecondaryContainerLightMediumContrast = Color.d(4294967295L);
-    private static final long tertiaryLightMediumContrast = Color.d(4284300060L);
-    private static final long onTertiaryLightMediumContrast = Color.d(4294967295L);
-    private static final long tertiaryContainerLightMediumContrast = Color.d(4287982665L);
-    private static final long onTertiaryContainerLightMediumContrast = Color.d(4294967295L);
-    private static final long errorLightMediumContrast = Color.d(4287365129L);
-    private static final long onErrorLightMediumContrast = Color.d(4294967295L);
-    private static final long errorContainerLightMediumContrast = Color.d(4292490286L);
-    private static final long onErrorContainerLightMediumContrast = Color.d(4294967295L);
-    private static final long backgroundLightMediumContrast = Color.d(4294965496L);
-    private static final long onBackgroundLightMediumContrast = Color.d(4280424732L);
-    private static final long surfaceLightMediumContrast = Color.d(4294965496L);
-    private static final long onSurfaceLightMediumContrast = Color.d(4280424732L);
-    private static final long surfaceVariantLightMediumContrast = Color.d(4294106593L);
+    private static final long primaryLightMediumContrast = Color(4285214532L);
+    private static final long onPrimaryLightMediumContrast = Color(4294967295L);
+    private static final long primaryContainerLightMediumContrast = Color(4289027958L);
+    private static final long onPrimaryContainerLightMediumContrast = Color(4294967295L);
+    private static final long secondaryLightMediumContrast = Color(4283841347L);
+    private static final long onSecondaryLightMediumContrast = Color(4294967295L);
+    private static final long secondaryContainerLightMediumContrast = Color(4287392885L);
+    private static final long onSecondaryContainerLightMediumContrast = Color(4294967295L);
+    private static final long tertiaryLightMediumContrast = Color(4284300060L);
+    private static final long onTertiaryLightMediumContrast = Color(4294967295L);
+    private static final long tertiaryContainerLightMediumContrast = Color(4287982665L);
+    private static final long onTertiaryContainerLightMediumContrast = Color(4294967295L);
+    private static final long errorLightMediumContrast = Color(4287365129L);
+    private static final long onErrorLightMediumContrast = Color(4294967295L);
+    private static final long errorContainerLightMediumContrast = Color(4292490286L);
+    private static final long onErrorContainerLightMediumContrast = Color(4294967295L);
+    private static final long backgroundLightMediumContrast = Color(4294965496L);
+    private static final long onBackgroundLightMediumContrast = Color(4280424732L);
+    private static final long surfaceLightMediumContrast = Color(4294965496L);
+    private static final long onSurfaceLightMediumContrast = Color(4280424732L);
+    private static final long surfaceVariantLightMediumContrast = Color(4294106593L);
     /**
      * This literal is reused for both outlineLightHighContrast and
      * outlineVariantLightHighContrast.
      */
-    private static final long onSurfaceVariantLightMediumContrast = Color.d(4283252547L);
-    private static final long outlineLightMediumContrast = Color.d(4285160287L);
-    private static final long outlineVariantLightMediumContrast = Color.d(4287068026L);
-    private static final long scrimLightMediumContrast = Color.d(4278190080L);
-    private static final long inverseSurfaceLightMediumContrast = Color.d(4281806384L);
-    private static final long inverseOnSurfaceLightMediumContrast = Color.d(4294831599L);
-    private static final long inversePrimaryLightMediumContrast = Color.d(4294947272L);
-    private static final long surfaceDimLightMediumContrast = Color.d(4293318361L);
-    private static final long surfaceBrightLightMediumContrast = Color.d(4294965496L);
-    private static final long surfaceContainerLowestLightMediumContrast = Color.d(4294967295L);
-    private static final long surfaceContainerLowLightMediumContrast = Color.d(4294963442L);
-    private static final long surfaceContainerLightMediumContrast = Color.d(4294634221L);
-    private static final long surfaceContainerHighLightMediumContrast = Color.d(4294304999L);
-    private static final long surfaceContainerHighestLightMediumContrast = Color.d(4293910497L);
-    private static final long primaryLightHighContrast = Color.d(4282519076L);
-    private static final long onPrimaryLightHighContrast = Color.d(4294967295L);
-    private static final long primaryContainerLightHighContrast = Color.d(4285214532L);
-    private static final long onPrimaryContainerLightHighContrast = Color.d(4294967295L);
-    private static final long secondaryLightHighContrast = Color.d(4281473827L);
-    private static final long onSecondaryLightHighContrast = Color.d(4294967295L);
-    private static final long secondaryContainerLightHighContrast = Color.d(4283841347L);
-    private static final long onSecondaryContainerLightHighContrast = Color.d(4294967295L);
-    private static final long tertiaryLightHighContrast = Color.d(4281801473L);
-    private static final long onTertiaryLightHighContrast = Color.d(4294967295L);
-    private static final long tertiaryContainerLightHighContrast = Color.d(4284300060L);
-    private static final long onTertiaryContainerLightHighContrast = Color.d(4294967295L);
-    private static final long errorLightHighContrast = Color.d(4283301890L);
-    private static final long onErrorLightHighContrast = Color.d(4294967295L);
-    private static final long errorContainerLightHighContrast = Color.d(4287365129L);
-    private static final long onErrorContainerLightHighContrast = Color.d(4294967295L);
-    private static final long backgroundLightHighContrast = Color.d(4294965496L);
-    private static final long onBackgroundLightHighContrast = Color.d(4280424732L);
-    private static final long surfaceLightHighContrast = Color.d(4294965496L);
-    private static final long onSurfaceLightHighContrast = Color.d(4278190080L);
-    private static final long surfaceVariantLightHighContrast = Color.d(4294106593L);
-    private static final long onSurfaceVariantLightHighContrast = Color.d(4281082148L);
+    private static final long onSurfaceVariantLightMediumContrast = Color(4283252547L);
+    private static final long outlineLightMediumContrast = Color(4285160287L);
+    private static final long outlineVariantLightMediumContrast = Color(4287068026L);
+    private static final long scrimLightMediumContrast = Color(4278190080L);
+    private static final long inverseSurfaceLightMediumContrast = Color(4281806384L);
+    private static final long inverseOnSurfaceLightMediumContrast = Color(4294831599L);
+    private static final long inversePrimaryLightMediumContrast = Color(4294947272L);
+    private static final long surfaceDimLightMediumContrast = Color(4293318361L);
+    private static final long surfaceBrightLightMediumContrast = Color(4294965496L);
+    private static final long surfaceContainerLowestLightMediumContrast = Color(4294967295L);
+    private static final long surfaceContainerLowLightMediumContrast = Color(4294963442L);
+    private static final long surfaceContainerLightMediumContrast = Color(4294634221L);
+    private static final long surfaceContainerHighLightMediumContrast = Color(4294304999L);
+    private static final long surfaceContainerHighestLightMediumContrast = Color(4293910497L);
+    private static final long primaryLightHighContrast = Color(4282519076L);
+    private static final long onPrimaryLightHighContrast = Color(4294967295L);
+    private static final long primaryContainerLightHighContrast = Color(4285214532L);
+    private static final long onPrimaryContainerLightHighContrast = Color(4294967295L);
+    private static final long secondaryLightHighContrast = Color(4281473827L);
+    private static final long onSecondaryLightHighContrast = Color(4294967295L);
+    private static final long secondaryContainerLightHighContrast = Color(4283841347L);
+    private static final long onSecondaryContainerLightHighContrast = Color(4294967295L);
+    private static final long tertiaryLightHighContrast = Color(4281801473L);
+    private static final long onTertiaryLightHighContrast = Color(4294967295L);
+    private static final long tertiaryContainerLightHighContrast = Color(4284300060L);
+    private static final long onTertiaryContainerLightHighContrast = Color(4294967295L);
+    private static final long errorLightHighContrast = Color(4283301890L);
+    private static final long onErrorLightHighContrast = Color(4294967295L);
+    private static final long errorContainerLightHighContrast = Color(4287365129L);
+    private static final long onErrorContainerLightHighContrast = Color(4294967295L);
+    private static final long backgroundLightHighContrast = Color(4294965496L);
+    private static final long onBackgroundLightHighContrast = Color(4280424732L);
+    private static final long surfaceLightHighContrast = Color(4294965496L);
+    private static final long onSurfaceLightHighContrast = Color(4278190080L);
+    private static final long surfaceVariantLightHighContrast = Color(4294106593L);
+    private static final long onSurfaceVariantLightHighContrast = Color(4281082148L);
     /**
      * The outline and its variant are identical in this set, so only one literal needs to change
      * to keep them equal. In practice both lines must still be edited.
      */
-    private static final long outlineLightHighContrast = Color.d(4283252547L);
-    private static final long outlineVariantLightHighContrast = Color.d(4283252547L);
-    private static final long scrimLightHighContrast = Color.d(4278190080L);
-    private static final long inverseSurfaceLightHighContrast = Color.d(4281806384L);
-    private static final long inverseOnSurfaceLightHighContrast = Color.d(4294967295L);
-    private static final long inversePrimaryLightHighContrast = Color.d(4294960875L);
-    private static final long surfaceDimLightHighContrast = Color.d(4293318361L);
-    private static final long surfaceBrightLightHighContrast = Color.d(4294965496L);
-    private static final long surfaceContainerLowestLightHighContrast = Color.d(4294967295L);
-    private static final long surfaceContainerLowLightHighContrast = Color.d(4294963442L);
-    private static final long surfaceContainerLightHighContrast = Color.d(4294634221L);
-    private static final long surfaceContainerHighLightHighContrast = Color.d(4294304999L);
-    private static final long surfaceContainerHighestLightHighContrast = Color.d(4293910497L);
+    private static final long outlineLightHighContrast = Color(4283252547L);
+    private static final long outlineVariantLightHighContrast = Color(4283252547L);
+    private static final long scrimLightHighContrast = Color(4278190080L);
+    private static final long inverseSurfaceLightHighContrast = Color(4281806384L);
+    private static final long inverseOnSurfaceLightHighContrast = Color(4294967295L);
+    private static final long inversePrimaryLightHighContrast = Color(4294960875L);
+    private static final long surfaceDimLightHighContrast = Color(4293318361L);
+    private static final long surfaceBrightLightHighContrast = Color(4294965496L);
+    private static final long surfaceContainerLowestLightHighContrast = Color(4294967295L);
+    private static final long surfaceContainerLowLightHighContrast = Color(4294963442L);
+    private static final long surfaceContainerLightHighContrast = Color(4294634221L);
+    private static final long surfaceContainerHighLightHighContrast = Color(4294304999L);
+    private static final long surfaceContainerHighestLightHighContrast = Color(4293910497L);
     /**
      * This is the same literal as blueButoon. inversePrimaryDark reuses the primaryLight literal,
      * which makes light and dark reference each other.
      */
-    private static final long primaryDark = Color.d(4278224372L);
-    private static final long onPrimaryDark = Color.d(4283702578L);
-    private static final long primaryContainerDark = Color.d(4285543240L);
-    private static final long onPrimaryContainerDark = Color.d(4294967295L);
-    private static final long secondaryDark = Color.d(4294967295L);
-    private static final long onSecondaryDark = Color.d(4282526001L);
-    private static final long secondaryContainerDark = Color.d(4284104519L);
-    private static final long onSecondaryContainerDark = Color.d(4294957538L);
-    private static final long tertiaryDark = Color.d(4293901716L);
-    private static final long onTertiaryDark = Color.d(4282919179L);
-    private static final long tertiaryContainerDark = Color.d(4284628768L);
-    private static final long onTertiaryContainerDark = Color.d(4294958273L);
-    private static final long errorDark = Color.d(4294948011L);
-    private static final long onErrorDark = Color.d(4285071365L);
-    private static final long errorContainerDark = Color.d(4287823882L);
-    private static final long onErrorContainerDark = Color.d(4294957782L);
-    private static final long backgroundDark = Color.d(4279832851L);
-    private static final long onBackgroundDark = Color.d(4293910497L);
-    private static final long surfaceDark = Color.d(4279832851L);
-    private static final long onSurfaceDark = Color.d(4293910497L);
-    private static final long surfaceVariantDark = Color.d(4283515719L);
-    private static final long onSurfaceVariantDark = Color.d(4292199110L);
-    private static final long outlineDark = Color.d(4288580752L);
-    private static final long outlineVariantDark = Color.d(4283515719L);
-    private static final long scrimDark = Color.d(4278190080L);
-    private static final long inverseSurfaceDark = Color.d(4293910497L);
-    private static final long inverseOnSurfaceDark = Color.d(4281806384L);
+    private static final long primaryDark = Color(4278224372L);
+    private static final long onPrimaryDark = Color(4283702578L);
+    private static final long primaryContainerDark = Color(4285543240L);
+    private static final long onPrimaryContainerDark = Color(4294967295L);
+    private static final long secondaryDark = Color(4294967295L);
+    private static final long onSecondaryDark = Color(4282526001L);
+    private static final long secondaryContainerDark = Color(4284104519L);
+    private static final long onSecondaryContainerDark = Color(4294957538L);
+    private static final long tertiaryDark = Color(4293901716L);
+    private static final long onTertiaryDark = Color(4282919179L);
+    private static final long tertiaryContainerDark = Color(4284628768L);
+    private static final long onTertiaryContainerDark = Color(4294958273L);
+    private static final long errorDark = Color(4294948011L);
+    private static final long onErrorDark = Color(4285071365L);
+    private static final long errorContainerDark = Color(4287823882L);
+    private static final long onErrorContainerDark = Color(4294957782L);
+    private static final long backgroundDark = Color(4279832851L);
+    private static final long onBackgroundDark = Color(4293910497L);
+    private static final long surfaceDark = Color(4279832851L);
+    private static final long onSurfaceDark = Color(4293910497L);
+    private static final long surfaceVariantDark = Color(4283515719L);
+    private static final long onSurfaceVariantDark = Color(4292199110L);
+    private static final long outlineDark = Color(4288580752L);
+    private static final long outlineVariantDark = Color(4283515719L);
+    private static final long scrimDark = Color(4278190080L);
+    private static final long inverseSurfaceDark = Color(4293910497L);
+    private static final long inverseOnSurfaceDark = Color(4281806384L);
     /**
      * This is equal to primaryLight.
      */
-    private static final long inversePrimaryDark = Color.d(4287384160L);
-    private static final long surfaceDimDark = Color.d(4279832851L);
-    private static final long surfaceBrightDark = Color.d(4282464057L);
+    private static final long inversePrimaryDark = Color(4287384160L);
+    private static final long surfaceDimDark = Color(4279832851L);
+    private static final long surfaceBrightDark = Color(4282464057L);
     /**
      * The dark surfaceContainer values from here down are repeated unchanged in the
      * medium-contrast dark set. The high-contrast dark set uses different literals.
      */
-    private static final long surfaceContainerLowestDark = Color.d(4279503886L);
-    private static final long surfaceContainerLowDark = Color.d(4280424732L);
-    private static final long surfaceContainerDark = Color.d(4280687904L);
-    private static final long surfaceContainerHighDark = Color.d(4281411626L);
-    private static final long surfaceContainerHighestDark = Color.d(4282135093L);
-    private static final long primaryDarkMediumContrast = Color.d(4294948812L);
-    private static final long onPrimaryDarkMediumContrast = Color.d(4281532952L);
-    private static final long primaryContainerDarkMediumContrast = Color.d(4291197842L);
-    private static final long onPrimaryContainerDarkMediumContrast = Color.d(4278190080L);
-    private static final long secondaryDarkMediumContrast = Color.d(4293378507L);
-    private static final long onSecondaryDarkMediumContrast = Color.d(4280619031L);
-    private static final long secondaryContainerDarkMediumContrast = Color.d(4289366161L);
-    private static final long onSecondaryContainerDarkMediumContrast = Color.d(4278190080L);
-    private static final long tertiaryDarkMediumContrast = Color.d(4294164888L);
-    private static final long onTertiaryDarkMediumContrast = Color.d(4280684800L);
-    private static final long tertiaryContainerDarkMediumContrast = Color.d(4290021474L);
-    private static final long onTertiaryContainerDarkMediumContrast = Color.d(4278190080L);
-    private static final long errorDarkMediumContrast = Color.d(4294949553L);
-    private static final long onErrorDarkMediumContrast = Color.d(4281794561L);
-    private static final long errorContainerDarkMediumContrast = Color.d(4294923337L);
-    private static final long onErrorContainerDarkMediumContrast = Color.d(4278190080L);
-    private static final long backgroundDarkMediumContrast = Color.d(4279832851L);
-    private static final long onBackgroundDarkMediumContrast = Color.d(4293910497L);
-    private static final long surfaceDarkMediumContrast = Color.d(4279832851L);
-    private static final long onSurfaceDarkMediumContrast = Color.d(4294965753L);
-    private static final long surfaceVariantDarkMediumContrast = Color.d(4283515719L);
+    private static final long surfaceContainerLowestDark = Color(4279503886L);
+    private static final long surfaceContainerLowDark = Color(4280424732L);
+    private static final long surfaceContainerDark = Color(4280687904L);
+    private static final long surfaceContainerHighDark = Color(4281411626L);
+    private static final long surfaceContainerHighestDark = Color(4282135093L);
+    private static final long primaryDarkMediumContrast = Color(4294948812L);
+    private static final long onPrimaryDarkMediumContrast = Color(4281532952L);
+    private static final long primaryContainerDarkMediumContrast = Color(4291197842L);
+    private static final long onPrimaryContainerDarkMediumContrast = Color(4278190080L);
+    private static final long secondaryDarkMediumContrast = Color(4293378507L);
+    private static final long onSecondaryDarkMediumContrast = Color(4280619031L);
+    private static final long secondaryContainerDarkMediumContrast = Color(4289366161L);
+    private static final long onSecondaryContainerDarkMediumContrast = Color(4278190080L);
+    private static final long tertiaryDarkMediumContrast = Color(4294164888L);
+    private static final long onTertiaryDarkMediumContrast = Color(4280684800L);
+    private static final long tertiaryContainerDarkMediumContrast = Color(4290021474L);
+    private static final long onTertiaryContainerDarkMediumContrast = Color(4278190080L);
+    private static final long errorDarkMediumContrast = Color(4294949553L);
+    private static final long onErrorDarkMediumContrast = Color(4281794561L);
+    private static final long errorContainerDarkMediumContrast = Color(4294923337L);
+    private static final long onErrorContainerDarkMediumContrast = Color(4278190080L);
+    private static final long backgroundDarkMediumContrast = Color(4279832851L);
+    private static final long onBackgroundDarkMediumContrast = Color(4293910497L);
+    private static final long surfaceDarkMediumContrast = Color(4279832851L);
+    private static final long onSurfaceDarkMediumContrast = Color(4294965753L);
+    private static final long surfaceVariantDarkMediumContrast = Color(4283515719L);
     /**
      * This literal is reused for outlineDarkHighContrast and outlineVariantDarkHighContrast.
      */
-    private static final long onSurfaceVariantDarkMediumContrast = Color.d(4292527818L);
-    private static final long outlineDarkMediumContrast = Color.d(4289830562L);
-    private static final long outlineVariantDarkMediumContrast = Color.d(4287659907L);
-    private static final long scrimDarkMediumContrast = Color.d(4278190080L);
-    private static final long inverseSurfaceDarkMediumContrast = Color.d(4293910497L);
-    private static final long inverseOnSurfaceDarkMediumContrast = Color.d(4281411626L);
-    private static final long inversePrimaryDarkMediumContrast = Color.d(4285609034L);
-    private static final long surfaceDimDarkMediumContrast = Color.d(4279832851L);
-    private static final long surfaceBrightDarkMediumContrast = Color.d(4282464057L);
-    private static final long surfaceContainerLowestDarkMediumContrast = Color.d(4279503886L);
-    private static final long surfaceContainerLowDarkMediumContrast = Color.d(4280424732L);
-    private static final long surfaceContainerDarkMediumContrast = Color.d(4280687904L);
-    private static final long surfaceContainerHighDarkMediumContrast = Color.d(4281411626L);
-    private static final long surfaceContainerHighestDarkMediumContrast = Color.d(4282135093L);
-    private static final long primaryDarkHighContrast = Color.d(4294965753L);
-    private static final long onPrimaryDarkHighContrast = Color.d(4278190080L);
-    private static final long primaryContainerDarkHighContrast = Color.d(4294948812L);
-    private static final long onPrimaryContainerDarkHighContrast = Color.d(4278190080L);
-    private static final long secondaryDarkHighContrast = Color.d(4294965753L);
-    private static final long onSecondaryDarkHighContrast = Color.d(4278190080L);
-    private static final long secondaryContainerDarkHighContrast = Color.d(4293378507L);
-    private static final long onSecondaryContainerDarkHighContrast = Color.d(4278190080L);
-    private static final long tertiaryDarkHighContrast = Color.d(4294966008L);
-    private static final long onTertiaryDarkHighContrast = Color.d(4278190080L);
-    private static final long tertiaryContainerDarkHighContrast = Color.d(4294164888L);
-    private static final long onTertiaryContainerDarkHighContrast = Color.d(4278190080L);
-    private static final long errorDarkHighContrast = Color.d(4294965753L);
-    private static final long onErrorDarkHighContrast = Color.d(4278190080L);
-    private static final long errorContainerDarkHighContrast = Color.d(4294949553L);
-    private static final long onErrorContainerDarkHighContrast = Color.d(4278190080L);
-    private static final long backgroundDarkHighContrast = Color.d(4279832851L);
-    private static final long onBackgroundDarkHighContrast = Color.d(4293910497L);
-    private static final long surfaceDarkHighContrast = Color.d(4279832851L);
-    private static final long onSurfaceDarkHighContrast = Color.d(4294967295L);
-    private static final long surfaceVariantDarkHighContrast = Color.d(4283515719L);
-    private static final long onSurfaceVariantDarkHighContrast = Color.d(4294965753L);
-    private static final long outlineDarkHighContrast = Color.d(4292527818L);
-    private static final long outlineVariantDarkHighContrast = Color.d(4292527818L);
-    private static final long scrimDarkHighContrast = Color.d(4278190080L);
-    private static final long inverseSurfaceDarkHighContrast = Color.d(4293910497L);
-    private static final long inverseOnSurfaceDarkHighContrast = Color.d(4278190080L);
-    private static final long inversePrimaryDarkHighContrast = Color.d(4278201666L);
-    private static final long surfaceDimDarkHighContrast = Color.d(4279243799L);
-    private static final long surfaceBrightDarkHighContrast = Color.d(4281678397L);
-    private static final long surfaceContainerLowestDarkHighContrast = Color.d(4278849298L);
-    private static final long surfaceContainerLowDarkHighContrast = Color.d(4279770143L);
-    private static final long surfaceContainerDarkHighContrast = Color.d(4280033316L);
-    private static final long surfaceContainerHighDarkHighContrast = Color.d(4280691246L);
-    private static final long surfaceContainerHighestDarkHighContrast = Color.d(4281414969L);
-    private static final long LightBlue = Color.d(4279419625L);
+    private static final long onSurfaceVariantDarkMediumContrast = Color(4292527818L);
+    private static final long outlineDarkMediumContrast = Color(4289830562L);
+    private static final long outlineVariantDarkMediumContrast = Color(4287659907L);
+    private static final long scrimDarkMediumContrast = Color(4278190080L);
+    private static final long inverseSurfaceDarkMediumContrast = Color(4293910497L);
+    private static final long inverseOnSurfaceDarkMediumContrast = Color(4281411626L);
+    private static final long inversePrimaryDarkMediumContrast = Color(4285609034L);
+    private static final long surfaceDimDarkMediumContrast = Color(4279832851L);
+    private static final long surfaceBrightDarkMediumContrast = Color(4282464057L);
+    private static final long surfaceContainerLowestDarkMediumContrast = Color(4279503886L);
+    private static final long surfaceContainerLowDarkMediumContrast = Color(4280424732L);
+    private static final long surfaceContainerDarkMediumContrast = Color(4280687904L);
+    private static final long surfaceContainerHighDarkMediumContrast = Color(4281411626L);
+    private static final long surfaceContainerHighestDarkMediumContrast = Color(4282135093L);
+    private static final long primaryDarkHighContrast = Color(4294965753L);
+    private static final long onPrimaryDarkHighContrast = Color(4278190080L);
+    private static final long primaryContainerDarkHighContrast = Color(4294948812L);
+    private static final long onPrimaryContainerDarkHighContrast = Color(4278190080L);
+    private static final long secondaryDarkHighContrast = Color(4294965753L);
+    private static final long onSecondaryDarkHighContrast = Color(4278190080L);
+    private static final long secondaryContainerDarkHighContrast = Color(4293378507L);
+    private static final long onSecondaryContainerDarkHighContrast = Color(4278190080L);
+    private static final long tertiaryDarkHighContrast = Color(4294966008L);
+    private static final long onTertiaryDarkHighContrast = Color(4278190080L);
+    private static final long tertiaryContainerDarkHighContrast = Color(4294164888L);
+    private static final long onTertiaryContainerDarkHighContrast = Color(4278190080L);
+    private static final long errorDarkHighContrast = Color(4294965753L);
+    private static final long onErrorDarkHighContrast = Color(4278190080L);
+    private static final long errorContainerDarkHighContrast = Color(4294949553L);
+    private static final long onErrorContainerDarkHighContrast = Color(4278190080L);
+    private static final long backgroundDarkHighContrast = Color(4279832851L);
+    private static final long onBackgroundDarkHighContrast = Color(4293910497L);
+    private static final long surfaceDarkHighContrast = Color(4279832851L);
+    private static final long onSurfaceDarkHighContrast = Color(4294967295L);
+    private static final long surfaceVariantDarkHighContrast = Color(4283515719L);
+    private static final long onSurfaceVariantDarkHighContrast = Color(4294965753L);
+    private static final long outlineDarkHighContrast = Color(4292527818L);
+    private static final long outlineVariantDarkHighContrast = Color(4292527818L);
+    private static final long scrimDarkHighContrast = Color(4278190080L);
+    private static final long inverseSurfaceDarkHighContrast = Color(4293910497L);
+    private static final long inverseOnSurfaceDarkHighContrast = Color(4278190080L);
+    private static final long inversePrimaryDarkHighContrast = Color(4278201666L);
+    private static final long surfaceDimDarkHighContrast = Color(4279243799L);
+    private static final long surfaceBrightDarkHighContrast = Color(4281678397L);
+    private static final long surfaceContainerLowestDarkHighContrast = Color(4278849298L);
+    private static final long surfaceContainerLowDarkHighContrast = Color(4279770143L);
+    private static final long surfaceContainerDarkHighContrast = Color(4280033316L);
+    private static final long surfaceContainerHighDarkHighContrast = Color(4280691246L);
+    private static final long surfaceContainerHighestDarkHighContrast = Color(4281414969L);
+    private static final long LightBlue = Color(4279419625L);
     /**
      * Unlike every other field, this one is built by a different call that takes an int rather
      * than a long literal. Copying its value into another field means using the same call, not the
      * other one.
      */
-    private static final long bgColor = Color.b(1624034508);
-    private static final long black2 = Color.d(4280624421L);
-    private static final long gray53 = Color.d(4283650899L);
-    private static final long gray4 = Color.d(4285032552L);
-    private static final long gray2 = Color.d(4290822336L);
-    private static final long gray9 = Color.d(4288256409L);
-    private static final long gray33 = Color.d(4281545523L);
-    private static final long gray77 = Color.d(4286019447L);
-    private static final long gray9d = Color.d(4288519581L);
-    private static final long selectedBg = Color.d(4294900469L);
-    private static final long selectedBorder = Color.d(4293039215L);
-    private static final long selectText = Color.d(4293890048L);
-    private static final long selectBg2 = Color.d(4294699743L);
-    private static final long unselectbg2 = Color.d(4294177779L);
-    private static final long gray34 = Color.d(4281611328L);
-    private static final long Gray200 = Color.d(4293848052L);
-
-    /**
-     * Compose's Color(long) and Color(int), under the short names the fields above call them by.
-     */
-    private static final class Color {
-        static long d(long argb) {
-            return androidx.compose.ui.graphics.ColorKt.Color(argb);
-        }
-
-        static long b(int argb) {
-            return androidx.compose.ui.graphics.ColorKt.Color(argb);
-        }
-    }
+    private static final long bgColor = Color(1624034508);
+    private static final long black2 = Color(4280624421L);
+    private static final long gray53 = Color(4283650899L);
+    private static final long gray4 = Color(4285032552L);
+    private static final long gray2 = Color(4290822336L);
+    private static final long gray9 = Color(4288256409L);
+    private static final long gray33 = Color(4281545523L);
+    private static final long gray77 = Color(4286019447L);
+    private static final long gray9d = Color(4288519581L);
+    private static final long selectedBg = Color(4294900469L);
+    private static final long selectedBorder = Color(4293039215L);
+    private static final long selectText = Color(4293890048L);
+    private static final long selectBg2 = Color(4294699743L);
+    private static final long unselectbg2 = Color(4294177779L);
+    private static final long gray34 = Color(4281611328L);
+    private static final long Gray200 = Color(4293848052L);
 
     /**
      * All getters below simply return the field above. They hold no logic or fallback, and every
