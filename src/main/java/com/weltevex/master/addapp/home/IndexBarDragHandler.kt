@@ -28,12 +28,12 @@ internal class IndexBarDragHandler(
                 )
                 addAppViewModel.showChar.value = "$char"
                 val model = addAppViewModel
-                val old = appShowList.first {
+                val firstMatch = appShowList.first {
                     "${it.pinyinName}" == model.showChar.value
                 }
                 scope.launch {
                     // The scroll is launched in scope because onDrag is not a suspend lambda.
-                    gridState.animateScrollToItem(appShowList.indexOf(old))
+                    gridState.animateScrollToItem(appShowList.indexOf(firstMatch))
                 }
             },
         )

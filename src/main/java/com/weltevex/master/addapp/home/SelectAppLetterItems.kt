@@ -40,14 +40,14 @@ fun SelectAppLetterItems(
         // Colours swap on selection: black text on a white circle for the current letter, white on
         // black for the rest.
         val contentColor = if (selected) Color.Black else Color.White
-        val idBacColor = if (selected) Color.White else Color.Black
+        val backgroundColor = if (selected) Color.White else Color.Black
         val itemSize = 24.dp
         Box(
             modifier = Modifier
                 .height(itemSize)
                 .width(itemSize)
                 .clip(CircleShape)
-                .background(idBacColor)
+                .background(backgroundColor)
                 .clickable {
                     addAppViewModel.showChar.value = indexList[index].toString()
                     // first() throws NoSuchElementException when no app's pinyinName string equals
