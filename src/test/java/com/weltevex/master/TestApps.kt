@@ -7,6 +7,7 @@ import android.content.IntentFilter
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.os.Looper
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
 import okhttp3.OkHttpClient
@@ -45,6 +46,14 @@ fun waitFor(condition: () -> Boolean) {
     }
     assertTrue(condition())
 }
+
+/**
+ * Applies state written outside composition once the screens are closed: in an @After, or on
+ * OkHttp's threads. Compose applies such writes from the main looper, but once a test has ended
+ * with that apply still queued, Robolectric drops it for the rest of the run; with no screen left
+ * to apply them, the compose rule would wait for them until it times out.
+ */
+fun applyStateWrittenOutsideComposition() = Snapshot.sendApplyNotifications()
 
 /** Registers an account on the server replacement, as the register screen does, and returns its token. */
 fun signUp(server: VendorServer, userName: String, pwd: String, address: String, usePhone: Boolean = true): String {

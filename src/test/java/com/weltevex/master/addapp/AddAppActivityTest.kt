@@ -19,6 +19,7 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.lody.virtual.client.core.VirtualCore
+import com.weltevex.master.applyStateWrittenOutsideComposition
 import com.weltevex.master.installDeviceApp
 import com.weltevex.master.waitFor
 import com.weltevex.master.main.MainActivity
@@ -51,6 +52,7 @@ class AddAppActivityTest {
     @After
     fun close() {
         scenarios.forEach { it.close() }
+        applyStateWrittenOutsideComposition()
     }
 
     /** AddAppActivity as home's add icon opens it, on select_screen. */

@@ -16,6 +16,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.velvirex.multiapp.R
 import com.weltevex.master.config.HttpConfig
+import com.weltevex.master.applyStateWrittenOutsideComposition
 import com.weltevex.master.waitFor
 import com.weltevex.master.main.MainActivity
 import com.weltevex.master.start.WebActivity
@@ -52,6 +53,7 @@ class AddAppScreensTest {
     fun close() {
         scenarios.forEach { it.close() }
         server.close()
+        applyStateWrittenOutsideComposition()
     }
 
     /** Opens an add screen as home's top-bar menu does. */

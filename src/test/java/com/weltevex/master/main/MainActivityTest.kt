@@ -17,6 +17,7 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.test.espresso.Espresso
 import com.lody.virtual.client.core.VirtualCore
 import com.weltevex.master.addapp.AddAppActivity
+import com.weltevex.master.applyStateWrittenOutsideComposition
 import com.weltevex.master.installDeviceApp
 import com.weltevex.master.mine.MineActivity
 import com.weltevex.master.mine.account.AccountManager
@@ -42,6 +43,7 @@ class MainActivityTest {
     @After
     fun close() {
         scenario?.close()
+        applyStateWrittenOutsideComposition()
     }
 
     /** Two clones kept in storage beforehand, the first with a note. */

@@ -19,6 +19,7 @@ import com.google.gson.Gson
 import com.lody.virtual.client.core.VirtualCore
 import com.weltevex.group.home.HomeViewModel
 import com.weltevex.master.config.HttpConfig
+import com.weltevex.master.applyStateWrittenOutsideComposition
 import com.weltevex.master.installDeviceApp
 import com.weltevex.master.main.MainActivity
 import com.weltevex.master.mine.MineActivity
@@ -75,6 +76,7 @@ class ManagerActivityTest {
         scenarios.forEach { it.close() }
         server.close()
         AccountManager.loginOut()
+        applyStateWrittenOutsideComposition()
     }
 
     /** Home's clone menu, "多开管理": the manager for Beta. */

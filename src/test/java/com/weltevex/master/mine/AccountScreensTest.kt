@@ -21,6 +21,7 @@ import com.google.gson.Gson
 import com.weltevex.group.home.HomeViewModel
 import com.weltevex.master.config.HttpConfig
 import com.weltevex.master.mine.account.AccountManager
+import com.weltevex.master.applyStateWrittenOutsideComposition
 import com.weltevex.master.signUp
 import com.weltevex.master.waitFor
 import okhttp3.OkHttpClient
@@ -74,6 +75,7 @@ class AccountScreensTest {
         scenario?.close()
         server.close()
         AccountManager.loginOut()
+        applyStateWrittenOutsideComposition()
     }
 
     private fun field(index: Int) = compose.onAllNodes(hasSetTextAction())[index]

@@ -18,6 +18,7 @@ import com.alipay.sdk.app.PayTask
 import com.weltevex.group.home.HomeViewModel
 import com.weltevex.master.config.HttpConfig
 import com.weltevex.master.mine.account.AccountManager
+import com.weltevex.master.applyStateWrittenOutsideComposition
 import com.weltevex.master.signUp
 import com.weltevex.master.waitFor
 import kotlinx.coroutines.MainScope
@@ -61,6 +62,7 @@ class BuyVipTest {
         scenario?.close()
         server.close()
         AccountManager.loginOut()
+        applyStateWrittenOutsideComposition()
     }
 
     private fun agree() {

@@ -21,6 +21,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.weltevex.group.home.HomeViewModel
 import com.weltevex.master.config.HttpConfig
 import com.weltevex.master.mine.account.AccountManager
+import com.weltevex.master.applyStateWrittenOutsideComposition
 import com.weltevex.master.signUp
 import com.weltevex.master.waitFor
 import java.time.Duration
@@ -62,6 +63,7 @@ class MineActivityTest {
     fun close() {
         scenario?.close()
         server.close()
+        applyStateWrittenOutsideComposition()
     }
 
     /** Opens MineActivity with one extra, as home and the manager do. */
